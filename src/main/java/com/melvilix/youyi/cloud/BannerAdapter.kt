@@ -1,0 +1,21 @@
+package com.melvilix.youyi.cloud
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Always shows three pages, each page sharing the same title resource.
+ */
+class BannerAdapter(fa: FragmentManager, lifeCycle: Lifecycle, title: Int): FragmentStateAdapter(fa, lifeCycle) {
+    private val titleResourceId: Int = title
+    override fun createFragment(position: Int): Fragment {
+        return BannerFragment.newInstance(position, titleResourceId)
+    }
+
+    override fun getItemCount(): Int {
+        // Pages 1 and 2 use the same image in BannerModel.setIndex.
+        return 3;
+    }
+}

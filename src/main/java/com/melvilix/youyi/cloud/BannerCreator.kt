@@ -1,0 +1,22 @@
+package com.melvilix.youyi.cloud
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class BannerCreator {
+    /**
+     * The parent must contain both the pager and the tab layout with these ids.
+     */
+    fun setUpBanner(fm: FragmentManager, parent: View, lifecycle: Lifecycle, title: Int) {
+        val viewPager = parent.findViewById<ViewPager2>(R.id.viewPager) as ViewPager2
+        val tabLayout = parent.findViewById<TabLayout>(R.id.tabLayout) as TabLayout
+        viewPager.adapter = BannerAdapter(fm, lifecycle, title)
+        // The empty configure lambda leaves tabs without text, so they serve only as page
+        // indicators.
+        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+    }
+}

@@ -1,0 +1,184 @@
+package com.melvilix.youyi.cloud
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.anggrayudi.storage.extension.openOutputStream
+import com.anggrayudi.storage.file.DocumentFileCompat
+import com.anggrayudi.storage.media.FileDescription
+import com.google.gson.Gson
+import com.melvilix.youyi.cloud.model.TaskLog
+import com.melvilix.youyi.cloud.model.TaskLogsResponse
+import com.melvilix.youyi.cloud.request.RequestCallback
+import com.melvilix.youyi.cloud.request.RequestDispatcher
+import java.io.OutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import okhttp3.internal.closeQuietly
+import unnamed.UserDataStorage
+
+/**
+ * Lists the logs for one task code, exports them as a spreadsheet, and saves single files on
+ * request from the list.
+ */
+class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
+
+    private var userId: Int = 0
+    lateinit var taskLogs: List<TaskLog>
+    lateinit var code: String
+    private lateinit var recycleView: RecyclerView
+    private lateinit var emptyMessage: View
+    private var dispatch = RequestDispatcher()
+    var gson: Gson = Gson()
+    private lateinit var taskType: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_task_log)
+        setupAppBar()
+        setActionBarTitle("详细记录")
+
+        recycleView = findViewById(R.id.task_log_list)
+        emptyMessage = findViewById(R.id.empty_message)
+        recycleView.layoutManager = LinearLayoutManager(this)
+
+        // The caller may pass a "uid" to view another user's logs; otherwise the signed-in user's
+        // id is used, which requires stored user data.
+        userId = intent.getIntExtra("uid", UserDataStorage.getUserData(this)!!.id)
+        // Both extras are required; the activity fails on start if either is absent.
+        code = intent.getStringExtra("task_code")!!
+        taskType = intent.getStringExtra("task_type")!!
+
+        loadTasks()
+
+    }
+
+    fun loadTasks() {
+        dispatch.getTaskLogsForTaskCode(UserDataStorage.getUserToken(this)!!, userId, code, object: RequestCallback<TaskLogsResponse> {
+            override fun onResponse(t: TaskLogsResponse?) {
+                // An empty result is treated the same as a failed request, so the empty message
+                // shows instead of a blank list.
+                if (t != null && t.code == 0 && t.data.isNotEmpty()) {
+                    taskLogs = t.data
+                    recycleView.adapter = TaskLogDisplayAdapter(taskLogs, taskType, object : ItemDelete{
+                        // Any deletion reloads the whole list from the server and builds a new
+                        // adapter.
+                        override fun requestToDelete(fileId: Int) {
+                            loadTasks()
+                        }
+                    }, this@ManagerTaskLogActivity)
+                    recycleView.visibility = View.VISIBLE
+                    emptyMessage.visibility = View.GONE
+                } else {
+                    emptyMessage.visibility = View.VISIBLE
+                    recycleView.visibility = View.GONE
+                }
+            }
+        })
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_download, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.task_log_download) {
+            downloadFile()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun downloadFile() {
+        val userData = UserDataStorage.getUserData(this)
+        // Export is offered only after a successful load with at least one log; taskLogs stays
+        // uninitialized when the first load returns nothing.
+        if (userData != null && ::taskLogs.isInitialized && taskLogs.isNotEmpty()) {
+            val token = UserDataStorage.getUserToken(this)
+            if (token != null) {
+                // The export uses the signed-in user's id, not the "uid" extra used for loading,
+                // so the two differ when another user's logs are shown.
+                dispatch.downloadTaskLogsForTaskCode(token, userData.id, code, object : RequestCallback<ByteArray> {
+                    override fun onResponse(t: ByteArray?) {
+                        if (t != null) {
+                            // Example: task code A12 exported during March 2024 is saved as
+                            // A12-2024-03.xlsx, so a second export in the same month reuses that
+                            // name.
+                            val yearMonth = SimpleDateFormat("yyyy-MM").format(Date())
+                            val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription("$code-$yearMonth.xlsx"))
+                            // If the file cannot be created, output is null and every write below
+                            // is skipped, yet the completion notice still shows.
+                            val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
+                            try {
+                                output?.write(t, 0, t.size)
+                                output?.flush()
+                                val builder: NotificationCompat.Builder = NotificationCompat.Builder(this@ManagerTaskLogActivity, "melvilix.yishun")
+                                    .setContentTitle("下载完成")
+                                    .setContentText("$code-$yearMonth.xlsx 下载完成")
+                                    .setSmallIcon(R.mipmap.ic_launcher) // 小图标
+                                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                                val notificationManager = this@ManagerTaskLogActivity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                                // Channels exist only from Android O; creating one with an id
+                                // already present does nothing, so repeating this each time is
+                                // harmless.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    val channel = NotificationChannel("melvilix.yishun", "易顺", NotificationManager.IMPORTANCE_LOW)
+                                    notificationManager.createNotificationChannel(channel)
+                                }
+                                // The millisecond clock cut to an Int gives each notification a
+                                // distinct id, so finished downloads do not replace each other.
+                                NotificationManagerCompat.from(this@ManagerTaskLogActivity).notify(System.currentTimeMillis().toInt(), builder.build())
+                                Toast.makeText(this@ManagerTaskLogActivity, "下载完成", Toast.LENGTH_SHORT).show()
+                            } catch (e: Exception) {
+                                Log.e("下载异常", "下载异常", e)
+                                Toast.makeText(this@ManagerTaskLogActivity, "下载异常", Toast.LENGTH_SHORT).show()
+                            } finally {
+                                output?.closeQuietly()
+                            }
+                        }
+                    }
+                })
+                // Shown as soon as the request is queued, before any response arrives.
+                Toast.makeText(this, "开始下载", Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            Toast.makeText(this, "没有内容下载", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Called from the log list to save a single file under the given name; a null body is ignored
+     * without any message.
+     */
+    override fun requestToDownload(url: String, fileName: String) {
+        dispatch.freeDownload(url, object: RequestCallback<ByteArray> {
+            override fun onResponse(t: ByteArray?) {
+                if (t != null) {
+                    val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription(fileName))
+                    val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
+                    try {
+                        output?.write(t)
+                        output?.flush()
+                        Toast.makeText(this@ManagerTaskLogActivity, "下载完成", Toast.LENGTH_SHORT).show()
+                    } catch (e: Exception) {
+                        Log.e("下载异常", "下载异常", e)
+                        Toast.makeText(this@ManagerTaskLogActivity, "下载异常", Toast.LENGTH_SHORT).show()
+                    } finally {
+                        output?.closeQuietly()
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,1 @@
+package com.melvilix.youyi.cloud.request

@@ -1,0 +1,8 @@
+package com.melvilix.youyi.cloud.request
+
+import unnamed.UserData
+
+/**
+ * The data field is nullable, so callers must check it before using the user.
+ */
+data class RegisterResponse(val code: Int, val message: String, val data: UserData?)
