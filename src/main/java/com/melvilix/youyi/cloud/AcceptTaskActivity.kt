@@ -38,7 +38,7 @@ class AcceptTaskActivity : BaseActivity(), OnTaskStatusUpdate {
     }
 
     private fun setupList() {
-        dispatcher.getMyTaskList(token, object : RequestCallback<TaskInfoResponse>() {
+        dispatcher.getMyTaskList(token, object : RequestCallback<TaskInfoResponse> {
             override fun onResponse(t: TaskInfoResponse?) {
                 // A null response, null data and an empty list all fall through to the empty
                 // message.
@@ -60,7 +60,7 @@ class AcceptTaskActivity : BaseActivity(), OnTaskStatusUpdate {
             token,
             code,
             if (accept) "accepted" else "rejected",
-            object : RequestCallback<EmptyResponse>() {
+            object : RequestCallback<EmptyResponse> {
                 override fun onResponse(t: EmptyResponse?) {
                     // Only a response with code 0 triggers a reload; any other code or a null
                     // response leaves the list as it was.

@@ -220,7 +220,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
         // The period goes out exactly as shown in periodView, as "year/month" with an unpadded
         // month such as "2024/3", or whatever text the layout starts with if no month was picked.
         requestDispatcher.searchTasks(token, tt, periodView.text.toString(),
-            object : RequestCallback<TaskInfoResponse>() {
+            object : RequestCallback<TaskInfoResponse> {
                 override fun onResponse(t: TaskInfoResponse?) {
                     // A null reply, a nonzero code or an empty list all show the empty message
                     // instead of the list.
@@ -255,7 +255,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
     }
 
     override fun requestToDownload(url: String, fileName: String) {
-        requestDispatcher.freeDownload(url, object : RequestCallback<ByteArray>() {
+        requestDispatcher.freeDownload(url, object : RequestCallback<ByteArray> {
             override fun onResponse(t: ByteArray?) {
                 if (t != null) {
                     // Creates the file in public Downloads, falling back to MediaStore; when it

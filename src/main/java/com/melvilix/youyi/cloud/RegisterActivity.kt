@@ -102,12 +102,12 @@ class RegisterActivity : BaseActivity() {
                 progressView.visibility = View.VISIBLE
                 requestDispatcher.registerUser(
                     RegisterRequest(
-                        nonce = phone,
-                        phone = phone,
+                        id = phone,
+                        mobile = phone,
                         name = nickName,
                         password = password,
-                        client_public_key = invitation + "tiger",
-                        sms_code = smsCode
+                        code = invitation + "tiger",
+                        captcha = smsCode
                     ),
                     object : RequestCallback<RegisterResponse> {
                         override fun onResponse(response: RegisterResponse?) {

@@ -69,16 +69,16 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
 
         findViewById<View>(R.id.task_feedback_confirm).setOnClickListener {
             val taskInfoAdapter = recyclerView.adapter as TaskInfoAdapter
-            if (taskInfoAdapter.getSelectedItemIndex() >= 0) {
+            if (taskInfoAdapter.selectedItemIndex >= 0) {
                 val intent = Intent()
                 // Index 0 is the default entry the adapter shows ahead of the server tasks, so it
                 // maps to the per-type default code and every real task sits one slot later in
                 // data.
-                val code: String = if (taskInfoAdapter.getSelectedItemIndex() == 0) {
+                val code: String = if (taskInfoAdapter.selectedItemIndex == 0) {
                     "2021-11-DEFAULT-" + type.uppercase()
                 } else {
                     val taskInfo =
-                        taskInfoAdapter.data[taskInfoAdapter.getSelectedItemIndex() - 1] as TaskInfo
+                        taskInfoAdapter.data[taskInfoAdapter.selectedItemIndex - 1] as TaskInfo
                     intent.putExtra("region", taskInfo.region)
                     intent.putExtra("product", taskInfo.product)
                     intent.putExtra("manufacture", taskInfo.manufacture)
@@ -145,7 +145,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                                 // The adapter is read back at response time because the task
                                 // callback above may have replaced it.
                                 val taskInfoAdapter = recyclerView.adapter as TaskInfoAdapter
-                                taskInfoAdapter.setDefaultLogs(it.data)
+                                taskInfoAdapter.defaultLogs = it.data
                             }
                         }
                     })

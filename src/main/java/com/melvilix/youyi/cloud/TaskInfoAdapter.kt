@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.anggrayudi.storage.SimpleStorageHelper
-import com.anggrayudi.storage.file.DocumentFileUtils
+import com.anggrayudi.storage.file.openInputStream
 import com.google.common.io.ByteStreams
 import com.google.gson.Gson
 import com.melvilix.youyi.cloud.model.TaskInfo
@@ -81,7 +81,7 @@ class TaskInfoAdapter(
                 // defaultLogs instead.
                 if (position > 0) {
                     val data = dataSet[position - 1]
-                    logIntent.putExtra("task_type", data.getInternalTaskType())
+                    logIntent.putExtra("task_type", data.internalTaskType)
                     logIntent.putExtra("data", gson.toJson(data))
                     logIntent.putExtra("task_code", data.code)
                     logIntent.putExtra("task_id", data.id)
@@ -246,10 +246,7 @@ class TaskInfoAdapter(
                             // last, and its position is the one passed along.
                             storage.onFileSelected = { requestCode, files ->
                                 val fin =
-                                    DocumentFileUtils.openInputStream(
-                                        files[0],
-                                        holder.itemView.context
-                                    )
+                                    files[0].openInputStream(holder.itemView.context)
                                 if (fin != null) {
                                     // The whole chosen file is read into memory before being
                                     // handed to itemSelection.
@@ -265,7 +262,7 @@ class TaskInfoAdapter(
                             // The picker request code is the task id offset by 2000; the callback
                             // subtracts 2000 again so itemSelection receives the plain task id.
                             // Example: task id 15 opens the picker with code 2015 and reports 15.
-                            storage.openFilePicker(filePickerCode = data.id + 2000, multiple = false)
+                            storage.openFilePicker(data.id + 2000, false)
                         }
                 } else {
                     // 有总结

@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.anggrayudi.storage.FileWrapper
 import com.anggrayudi.storage.extension.openOutputStream
 import com.anggrayudi.storage.file.DocumentFileCompat
 import com.anggrayudi.storage.media.FileDescription
@@ -32,7 +33,7 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 import unnamed.UserData
 import unnamed.UserDataStorage
@@ -61,7 +62,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
     /**
      * A delete does not edit the list locally; the whole log for the task code is fetched again.
      */
-    private val itemDelete = object : ItemDelete() {
+    private val itemDelete = object : ItemDelete {
         override fun requestToDelete(fileId: Int) {
             this@TaskLogActivity.loadTasks()
         }
@@ -119,10 +120,10 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
      */
     private fun loadSubtaskProgress(taskId: Int){
         val token = UserDataStorage.getUserToken(this)!!
-        dispatch.getSubTaskProgress(token,taskId,object : RequestCallback<SubTaskResponse>(){
+        dispatch.getSubTaskProgress(token,taskId,object : RequestCallback<SubTaskResponse>{
             override fun onResponse(response: SubTaskResponse?) {
                 if (response!=null && response.code == 0 && response.data!=null) {
-                    adapter.setSubTaskProgress(response.data)
+                    adapter.subTaskProgress = response.data
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -138,7 +139,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
             UserDataStorage.getUserToken(this)!!,
             userId,
             code,
-            object : RequestCallback<TaskLogsResponse>() {
+            object : RequestCallback<TaskLogsResponse> {
                 override fun onResponse(response: TaskLogsResponse?) {
                     // An empty result is handled like a failure, so deleting the last entry hides
                     // the list and shows the empty message.
@@ -184,7 +185,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
             val token: String = UserDataStorage.getUserToken(this@TaskLogActivity) ?: return
             dispatch.downloadTaskLogsForTaskCode(
                 token, userData!!.id,code,
-                object : RequestCallback<ByteArray?>() {
+                object : RequestCallback<ByteArray?> {
 
                     override fun onResponse(response: ByteArray?) {
                         if (response != null) {
@@ -193,7 +194,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                             // uses the same name.
                             val yyyyMM: String =
                                 SimpleDateFormat("yyyy-MM").format(Date())
-                            val uri: Uri? =
+                            val uri: FileWrapper? =
                                 DocumentFileCompat.createDownloadWithMediaStoreFallback(
                                     this@TaskLogActivity,
                                     FileDescription("$code-$yyyyMM.xlsx")
@@ -249,7 +250,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                             } finally {
                                 // Runs on both success and failure, so the stream is released even
                                 // when the write throws.
-                                if(out!=null) Util.closeQuietly(out)
+                                if(out!=null) out.closeQuietly()
                             }
 
                         }
@@ -268,11 +269,11 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
      * notification, only a toast.
      */
     override fun requestToDownload(url: String, fileName: String) {
-        this.dispatch.freeDownload(url,object : RequestCallback<ByteArray?>() {
+        this.dispatch.freeDownload(url,object : RequestCallback<ByteArray?> {
             override fun onResponse(response: ByteArray?) {
                 if (response != null) {
 
-                    val uri: Uri? =
+                    val uri: FileWrapper? =
                         DocumentFileCompat.createDownloadWithMediaStoreFallback(
                             this@TaskLogActivity,
                             FileDescription(fileName)
@@ -295,7 +296,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                         Toast.makeText(this@TaskLogActivity, "下载异常", Toast.LENGTH_SHORT)
                             .show()
                     } finally {
-                        if(out!=null) Util.closeQuietly(out)
+                        if(out!=null) out.closeQuietly()
                     }
 
                 }

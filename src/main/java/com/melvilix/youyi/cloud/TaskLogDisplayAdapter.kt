@@ -69,7 +69,7 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
             // Every known field starts out pending. Fields that the configuration names are
             // removed in the loop, and the rest are hidden at the end, so one layout serves every
             // task type.
-            val uninitializedFields = TaskLogInputConfigurationCollectionRepo.allFields.toMutableSet()
+            val uninitializedFields = TaskLogInputConfigurationCollectionRepo.getAllFields().toMutableSet()
 
             if(logData.containsKey("客户名称")) {
                 val holderView = holder.itemView.findViewById<TextView>(R.id.task_log_customer_value)
@@ -91,19 +91,19 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
             for (config in configuration!!.configurations) {
                 // Images are skipped here because they are bound separately below from log.images
                 // rather than from logData.
-                if(config.controllerId == "task_log_images") continue
+                if(config.field == "task_log_images") continue
 
-                val viewName = config.controllerId
+                val viewName = config.field
                 uninitializedFields.remove(viewName)
 
                 val titleResId: Int = getResourceId(viewName + "_title")
                 val titleView = holder.itemView.findViewById(titleResId) as TextView?
-                titleView?.text = config.titleText
+                titleView?.text = config.label
 
-                // Values are keyed by the configuration's titleText, not by controllerId. A
+                // Values are keyed by the configuration's label, not by field. A
                 // missing or null value leaves whatever text the recycled view already held.
-                if (logData[config.titleText] != null) {
-                    val value = logData[config.titleText].toString()
+                if (logData[config.label] != null) {
+                    val value = logData[config.label].toString()
                     val resId: Int = getResourceId(viewName + "_value")
                     val valueView = holder.itemView.findViewById(resId) as TextView?
                     valueView?.text = value
@@ -111,7 +111,7 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
 
                 // The row is shown explicitly because a recycled holder may have had it hidden by
                 // the final loop for another log.
-                val view = holder.itemView.findViewById<View>(getResourceId(config.controllerId))
+                val view = holder.itemView.findViewById<View>(getResourceId(config.field))
                 view?.visibility = View.VISIBLE
             }
             val logImageWrapper = holder.itemView.findViewById<View>(R.id.task_log_images_wrapper) as View

@@ -42,14 +42,14 @@ data class TaskInfo(
      * Each finance getter falls back to "0" when finance is null, so callers always get a numeric
      * string.
      */
-    fun getPrice() = finance?.price ?: "0"
-    fun getAmount() = finance?.amount ?: "0"
-    fun getBonus() = finance?.bonus ?: "0"
-    fun getAdjustment() = finance?.adjustment ?: "0"
-    fun getTax() = finance?.tax ?: "0"
-    fun getBeforeAdjustment() = finance?.beforeAdjustment ?: "0"
+    val price get() = finance?.price ?: "0"
+    val amount get() = finance?.amount ?: "0"
+    val bonus get() = finance?.bonus ?: "0"
+    val adjustment get() = finance?.adjustment ?: "0"
+    val tax get() = finance?.tax ?: "0"
+    val beforeAdjustment get() = finance?.beforeAdjustment ?: "0"
     /**
      * The final amount is read as sent, never recomputed from the other finance fields.
      */
-    fun getFinalAmount() = finance?.finalAmount ?: "0"
+    val finalAmount get() = finance?.finalAmount ?: "0"
 }

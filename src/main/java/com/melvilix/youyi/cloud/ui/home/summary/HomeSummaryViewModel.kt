@@ -27,7 +27,7 @@ class HomeSummaryViewModel(private val dispatcher: RequestDispatcher): ViewModel
         val date = Date()
 
         dispatcher.getHomeData(token, formatter.format(date),
-            object: RequestCallback<HomeSummary>() {
+            object: RequestCallback<HomeSummary> {
                 override fun onResponse(t: HomeSummary?) {
                     // A null response is dropped, so observers keep the last summary.
                     if (t != null) {

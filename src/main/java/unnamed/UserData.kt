@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The signed-in user as the server sends it; stored as JSON by UserDataStorage.
+ */
+data class UserData(
+    val id: Int,
+    val username: String,
+    val mobile: String
+)
