@@ -41,13 +41,13 @@ def repo_file(group, artifact, version, ext):
     return os.path.join(repo, *group.split('.'), artifact, version, f'{artifact}-{version}.{ext}')
 
 
-def unzip_classes(jar):
+def unzip_classes(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for name in z.namelist():
             # Kotlin finds top-level functions (extensions) through the .kotlin_module files.
             if (name.endswith('.class') and not name.startswith('META-INF/')
                     or name.endswith('.kotlin_module')):
-                z.extract(name, classes)
+                z.extract(name, dest)
 
 
 def rewrite_res(res):
@@ -80,13 +80,17 @@ def unpack_aars():
                 z.extractall(folder)
             if os.path.isdir(os.path.join(folder, 'res')):
                 rewrite_res(os.path.join(folder, 'res'))
+        # Test-scope AARs (Robolectric's androidx.test) go with the test classes only.
+        dest = os.path.join(target, 'test-classes') if scope == 'test' else classes
         jars = [os.path.join(folder, 'classes.jar')]
         libs = os.path.join(folder, 'libs')
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
         for jar in jars:
             if os.path.isfile(jar):
-                unzip_classes(jar)
+                unzip_classes(jar, dest)
+        if scope == 'test':
+            continue
         package = ET.parse(os.path.join(folder, 'AndroidManifest.xml')).getroot().get('package')
         result.append((folder, package))
     return result
