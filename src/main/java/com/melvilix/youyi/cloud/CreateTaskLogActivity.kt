@@ -72,7 +72,7 @@ class CreateTaskLogActivity : BaseActivity() {
     private lateinit var locationManager: LocationManager
 
     private val dispatcher = RequestDispatcher()
-    private val storageHelper = SimpleStorageHelper(this)
+    internal val storageHelper = SimpleStorageHelper(this)
     private val gson = Gson()
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
 
@@ -408,6 +408,7 @@ class CreateTaskLogActivity : BaseActivity() {
 
     private fun setupAddressSearch() {
         val search = binding.taskLogAddressSearch
+        search.imeOptions = EditorInfo.IME_ACTION_SEARCH
         search.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -472,6 +473,8 @@ class CreateTaskLogActivity : BaseActivity() {
     }
 
     private fun pickPoi(item: PoiItem) {
+        // A late device fix must not replace the place the worker picked.
+        locationManager.removeUpdates(locationListener)
         fillingAddress = true
         binding.taskLogAddressSearch.setText(item.title, false)
         binding.taskLogAddressSearch.dismissDropDown()

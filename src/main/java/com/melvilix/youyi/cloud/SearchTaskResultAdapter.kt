@@ -38,19 +38,15 @@ class SearchTaskResultAdapter(private val dataSet: List<TaskInfo>, type: String,
     }
 
     override fun onBindViewHolder(holder: TaskInfoViewHolder, position: Int) {
-        // With log expansion on, a tap opens the log screen for the item one position earlier;
-        // tapping position 0 starts the activity with no extras at all.
+        // With log expansion on, a tap opens the log screen for the tapped item.
         setCardTitleAndContent(holder, dataSet[position], needLogsExpand, position)
         holder.itemView.setOnClickListener {
             if (needLogsExpand) {
                 val intent = Intent(holder.itemView.context, TaskLogActivity::class.java)
-                if(position > 0) {
-                    val logClickPosition = position - 1
-                    intent.putExtra("task_type", dataSet[logClickPosition].internalTaskType)
-                    intent.putExtra("data", gson.toJson(dataSet[logClickPosition]))
-                    intent.putExtra("task_code", dataSet[logClickPosition].code)
-                    intent.putExtra("task_id", dataSet[logClickPosition].id)
-                }
+                intent.putExtra("task_type", dataSet[position].internalTaskType)
+                intent.putExtra("data", gson.toJson(dataSet[position]))
+                intent.putExtra("task_code", dataSet[position].code)
+                intent.putExtra("task_id", dataSet[position].id)
                 holder.itemView.context.startActivity(intent)
             }else {
                 // Without log expansion, a tap only records the selection and rebinds every row so
