@@ -15,7 +15,7 @@ class BannerAdapter(fa: FragmentManager, lifeCycle: Lifecycle, title: Int): Frag
     }
 
     override fun getItemCount(): Int {
-        // Pages 1 and 2 use the same image in BannerModel.setIndex.
+        // Each page gets its own image in BannerModel.setIndex.
         return 3;
     }
 }

@@ -49,7 +49,8 @@ class BannerFragment : Fragment() {
         fun setIndex(index: Int) {
             when (index) {
                 0 -> image.value = R.drawable.banner0
-                1, 2 -> image.value = R.drawable.banner1
+                1 -> image.value = R.drawable.banner1
+                2 -> image.value = R.drawable.banner2
             }
         }
 

@@ -107,9 +107,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
         if (userData != null && ::taskLogs.isInitialized && taskLogs.isNotEmpty()) {
             val token = UserDataStorage.getUserToken(this)
             if (token != null) {
-                // The export uses the signed-in user's id, not the "uid" extra used for loading,
-                // so the two differ when another user's logs are shown.
-                dispatch.downloadTaskLogsForTaskCode(token, userData.id, code, object : RequestCallback<ByteArray> {
+                dispatch.downloadTaskLogsForTaskCode(token, userId, code, object : RequestCallback<ByteArray> {
                     override fun onResponse(t: ByteArray?) {
                         if (t != null) {
                             // Example: task code A12 exported during March 2024 is saved as

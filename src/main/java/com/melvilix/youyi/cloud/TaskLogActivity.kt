@@ -144,13 +144,13 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                     // An empty result is handled like a failure, so deleting the last entry hides
                     // the list and shows the empty message.
                     if (response != null &&response.code == 0&&response.data.isNotEmpty()) {
-                       // The new adapter below is created after this request starts, so progress
-                       // may land on the adapter that is about to be replaced.
+                       // The progress answer arrives later and lands on the new adapter below.
                        loadSubtaskProgress(this@TaskLogActivity.taskInfoId)
                         taskLogs = response.data
                         // Reuses the task type from the "task_type" extra, not the
                         // internalTaskType from the parsed payload that onCreate used.
-                        recycleView.adapter = TaskLogDisplayAdapter(taskLogs,taskType,itemDelete,this@TaskLogActivity)
+                        adapter = TaskLogDisplayAdapter(taskLogs,taskType,itemDelete,this@TaskLogActivity)
+                        recycleView.adapter = adapter
                         recycleView.visibility = View.VISIBLE
                         emptyMessage.visibility = View.GONE
                     }else{

@@ -77,12 +77,12 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                     holderView.text = logData["客户名称"] as String
                 }
 
-                val holderName = holder.itemView.findViewById<TextView>(R.id.task_log_customer_name_line)
+                val holderName = holder.itemView.findViewById<View>(R.id.task_log_customer)
                 if(holderName != null) {
                     holderName.visibility = View.VISIBLE
                 }
             } else {
-                val holderName = holder.itemView.findViewById<TextView>(R.id.task_log_customer_name_line)
+                val holderName = holder.itemView.findViewById<View>(R.id.task_log_customer)
                 if(holderName != null) {
                     holderName.visibility = View.GONE
                 }

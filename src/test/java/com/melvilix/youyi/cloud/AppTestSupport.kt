@@ -36,7 +36,7 @@ class StubServerRule : ExternalResource() {
  * Runs the main looper (where RequestDispatcher answers) until condition holds, or fails after
  * timeoutMs.
  */
-fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

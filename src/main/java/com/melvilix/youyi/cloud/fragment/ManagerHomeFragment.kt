@@ -53,7 +53,7 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
                 title.text =
                     "${bindingData.availableYears[bindingData.selectedYear]} 年 ${
                         bindingData.availableMonths[bindingData.availableYears[bindingData.selectedYear]]!![bindingData.selectedMonth]
-                    }"
+                    } 月"
             }
             setupTitle()
 

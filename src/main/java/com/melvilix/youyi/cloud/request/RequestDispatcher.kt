@@ -211,6 +211,7 @@ class RequestDispatcher() {
         query: Map<String, Any> = emptyMap(),
         onResult: (T?) -> Unit
     ) {
+        val mainHandler = Handler(Looper.getMainLooper())
         val request = try {
             val base = System.getProperty("youyi.server.url", "https://api.sample-service.example")
             val url = (if (path.startsWith("http")) path else base.trimEnd('/') + "/" + path).toHttpUrl()
@@ -225,10 +226,9 @@ class RequestDispatcher() {
                 }
             }.build()
         } catch (e: IllegalArgumentException) {
-            Handler(Looper.getMainLooper()).post { onResult(null) }
+            mainHandler.post { onResult(null) }
             return
         }
-        val mainHandler = Handler(Looper.getMainLooper())
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 mainHandler.post { onResult(null) }
