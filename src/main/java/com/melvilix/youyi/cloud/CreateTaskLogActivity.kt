@@ -615,16 +615,9 @@ class CreateTaskLogActivity : BaseActivity() {
         })
     }
 
-    // Looks up a view id by name like TaskLogDisplayAdapter does; -1 when R.id has no such name.
-    private fun getResourceId(resourceName: String): Int {
-        var id = -1
-        try {
-            val temp = R.id::class.java.getDeclaredField(resourceName)
-            id = temp.getInt(temp)
-        } catch (e: Exception) {
-        }
-        return id
-    }
+    // Looks up a view id by name; 0 (no view) when there is no such id.
+    private fun getResourceId(resourceName: String): Int =
+        resources.getIdentifier(resourceName, "id", packageName)
 
     companion object {
         private const val LOCATION_PERMISSION_CODE = 3001
