@@ -1,3 +1,4 @@
+// STAND-IN of AMap's online POI search, for tests and the start command (see the class comment).
 package com.melvilix.youyi.cloud.stub
 
 import android.content.Context
