@@ -3,7 +3,6 @@ package com.melvilix.youyi.cloud
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -12,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J8: accepting assigned tasks from the work tab's 任务接收. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,12 +19,7 @@ class AcceptTaskActivityTest {
 
     @Test
     fun acceptingTasksReloadsTheListUntilNoneIsLeft() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signIn("13800000001", "123456")).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
-        waitUntil { main.findViewById<View>(R.id.work_receive_task) != null }
-        main.findViewById<View>(R.id.work_receive_task).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val accept = Robolectric.buildActivity(AcceptTaskActivity::class.java, intent).setup().get()
+        val accept = Robolectric.buildActivity(AcceptTaskActivity::class.java, tapOnWorkTab(R.id.work_receive_task)).setup().get()
         assertEquals("任务接收", accept.findViewById<TextView>(R.id.actionbar_title).text.toString())
 
         val list = accept.findViewById<RecyclerView>(R.id.task_list)

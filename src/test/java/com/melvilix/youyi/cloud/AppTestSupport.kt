@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvilix.youyi.cloud.stub.StubServer
 import com.melvilix.youyi.cloud.ui.login.LoginActivity
 import org.junit.rules.ExternalResource
@@ -61,4 +62,16 @@ fun signIn(phone: String, password: String): Intent {
     login.findViewById<View>(R.id.login).performClick()
     waitUntil { app.peekNextStartedActivity() != null }
     return app.nextStartedActivity
+}
+
+/**
+ * Signs in as the seed's worker, opens MainActivity's work tab and taps button there; answers the
+ * Intent of the activity the tap started.
+ */
+fun tapOnWorkTab(button: Int): Intent {
+    val main = Robolectric.buildActivity(MainActivity::class.java, signIn("13800000001", "123456")).setup().get()
+    main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
+    waitUntil { main.findViewById<View>(button) != null }
+    main.findViewById<View>(button).performClick()
+    return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 }

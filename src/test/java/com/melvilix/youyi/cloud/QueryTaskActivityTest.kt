@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,11 +92,7 @@ class QueryTaskActivityTest {
 
     @Test
     fun workerQueriesByTypeAndMonthFromWorkTabAndOpensLogs() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signIn("13800000001", "123456")).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
-        waitUntil { main.findViewById<View>(R.id.work_query_task) != null }
-        main.findViewById<View>(R.id.work_query_task).performClick()
-        val query = Robolectric.buildActivity(QueryTaskActivity::class.java, app.nextStartedActivity).setup().get()
+        val query = Robolectric.buildActivity(QueryTaskActivity::class.java, tapOnWorkTab(R.id.work_query_task)).setup().get()
 
         query.search(1, now[Calendar.YEAR], now[Calendar.MONTH])
         assertEquals("${now[Calendar.YEAR]}/${now[Calendar.MONTH] + 1}", query.findViewById<TextView>(R.id.task_query_period).text.toString())

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import java.io.File
 import org.junit.Assert.assertArrayEquals
@@ -41,11 +40,7 @@ class TaskFeedbackActivityTest {
 
     @Test
     fun workerUploadsDownloadsAndDeletesMonthlySummaryFromWorkTab() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signIn("13800000001", "123456")).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
-        waitUntil { main.findViewById<View>(R.id.work_visit_task_feedback) != null }
-        main.findViewById<View>(R.id.work_visit_task_feedback).performClick()
-        val feedback = Robolectric.buildActivity(TaskFeedbackActivity::class.java, app.nextStartedActivity).setup().get()
+        val feedback = Robolectric.buildActivity(TaskFeedbackActivity::class.java, tapOnWorkTab(R.id.work_visit_task_feedback)).setup().get()
         assertEquals("任务反馈", feedback.findViewById<TextView>(R.id.actionbar_title).text.toString())
         assertEquals(View.GONE, feedback.findViewById<View>(R.id.bottomAppBar).visibility)
         val list = feedback.findViewById<RecyclerView>(R.id.task_feedback_list)

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,11 +45,7 @@ class TaskLogActivityTest {
 
     /** The feedback list of a type, opened from the work tab. */
     private fun feedbackList(button: Int): RecyclerView {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signIn("13800000001", "123456")).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
-        waitUntil { main.findViewById<View>(button) != null }
-        main.findViewById<View>(button).performClick()
-        val feedback = Robolectric.buildActivity(TaskFeedbackActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        val feedback = Robolectric.buildActivity(TaskFeedbackActivity::class.java, tapOnWorkTab(button)).setup().get()
         return feedback.findViewById(R.id.task_feedback_list)
     }
 
