@@ -81,6 +81,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
                     recycleView.visibility = View.VISIBLE
                     emptyMessage.visibility = View.GONE
                 } else {
+                    taskLogs = emptyList()
                     emptyMessage.visibility = View.VISIBLE
                     recycleView.visibility = View.GONE
                 }
@@ -102,8 +103,8 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
 
     private fun downloadFile() {
         val userData = UserDataStorage.getUserData(this)
-        // Export is offered only after a successful load with at least one log; taskLogs stays
-        // uninitialized when the first load returns nothing.
+        // Export is offered only after a load that found at least one log; a load that finds none
+        // empties taskLogs.
         if (userData != null && ::taskLogs.isInitialized && taskLogs.isNotEmpty()) {
             val token = UserDataStorage.getUserToken(this)
             if (token != null) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import com.melvilix.youyi.cloud.request.TaskWorker
  * Shows one row per worker. Every row's detail screen gets the same type and code, which are
  * passed on as the "task_type" and "task_code" extras.
  */
-class ManagerTaskWorkerAdapter(dataSet: List<TaskWorker>, private val type: String, private val code: String) : RecyclerView.Adapter<ManagerTaskWorkerAdapter.TaskWorkerViewHolder>() {
+class ManagerTaskWorkerAdapter(dataSet: List<TaskWorker>, private val type: String, private val code: String, private val itemDownload: ItemDownload) : RecyclerView.Adapter<ManagerTaskWorkerAdapter.TaskWorkerViewHolder>() {
 
     class TaskWorkerViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -40,9 +41,14 @@ class ManagerTaskWorkerAdapter(dataSet: List<TaskWorker>, private val type: Stri
         if (worker.summary == null) {
             view.text = "暂无月末总结"
             view.setTextColor(Color.GRAY)
+            view.setOnClickListener(null)
         } else {
             view.text = "下载月末总结"
             view.setTextColor(ContextCompat.getColor(view.context, R.color.login_blue))
+            view.setOnClickListener {
+                Toast.makeText(view.context, "开始下载", Toast.LENGTH_SHORT).show()
+                itemDownload.requestToDownload(worker.summary.url, worker.summary.title)
+            }
         }
         // The listener is replaced on each bind, so a recycled row always opens the log for its
         // current worker.

@@ -25,6 +25,7 @@ import com.anggrayudi.storage.file.DocumentFileCompat
 import com.anggrayudi.storage.media.FileDescription
 import com.google.android.material.navigation.NavigationView
 import com.melvilix.youyi.cloud.model.TaskInfoResponse
+import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 
@@ -241,17 +242,39 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
     }
 
     /**
-     * Uploads are not supported from this screen.
+     * Uploads the picked file as the task's monthly summary, then reloads the results at that row.
      */
     override fun onFileSelected(taskId: Int, fileName: String, data: ByteArray, position: Int) {
-        TODO("Not yet implemented")
+        requestDispatcher.uploadMonthlySummaryForTask(token, taskId, fileName, data,
+            object : RequestCallback<EmptyResponse> {
+                override fun onResponse(t: EmptyResponse?) {
+                    if (t != null) {
+                        if (t.code == 0) {
+                            onItemsUpdate(position)
+                        } else {
+                            Toast.makeText(this@QueryTaskActivity, "上传异常", Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            })
     }
 
     /**
-     * Deleting is not supported from this screen.
+     * Deletes the monthly summary, then reloads the results at that row.
      */
     override fun requestToDelete(fileId: Int, position: Int) {
-        TODO("Not yet implemented")
+        requestDispatcher.deleteMonthlySummaryForTask(token, fileId,
+            object : RequestCallback<EmptyResponse> {
+                override fun onResponse(t: EmptyResponse?) {
+                    if (t != null) {
+                        if (t.code == 0) {
+                            onItemsUpdate(position)
+                        } else {
+                            Toast.makeText(this@QueryTaskActivity, "操作异常", Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            })
     }
 
     override fun requestToDownload(url: String, fileName: String) {

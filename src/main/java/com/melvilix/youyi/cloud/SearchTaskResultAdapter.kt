@@ -182,15 +182,18 @@ class SearchTaskResultAdapter(private val dataSet: List<TaskInfo>, type: String,
                                 } .setNegativeButton("取消", null)
                                 .show()
                         }
-                    holder.itemView.findViewById<View>(R.id.task_feedback_summary_download)
-                        .setOnClickListener {
-                            // The name keeps the leading slash, e.g. "a/b/report.pdf" gives
-                            // "/report.pdf"; a URL without a slash yields the whole URL.
-                            val fileName = data.summary.url.substring(data.summary.url.lastIndexOf("/"))
-                            Toast.makeText(holder.itemView.context, "开始下载", Toast.LENGTH_SHORT).show()
-                            itemSelection.requestToDownload(data.summary.url, fileName)
-                        }
                 }
+            }
+            // Done or not, a shown summary can be downloaded.
+            if (data.summary != null) {
+                holder.itemView.findViewById<View>(R.id.task_feedback_summary_download)
+                    .setOnClickListener {
+                        // The name keeps the leading slash, e.g. "a/b/report.pdf" gives
+                        // "/report.pdf"; a URL without a slash yields the whole URL.
+                        val fileName = data.summary.url.substring(data.summary.url.lastIndexOf("/"))
+                        Toast.makeText(holder.itemView.context, "开始下载", Toast.LENGTH_SHORT).show()
+                        itemSelection.requestToDownload(data.summary.url, fileName)
+                    }
             }
         } else {
             holder.itemView.findViewById<View>(R.id.task_feedback_summary_status_wrapper).visibility = View.GONE

@@ -285,18 +285,20 @@ class TaskInfoAdapter(
                                 .setNegativeButton("取消", null)
                                 .show()
                         }
-                    // 设置下载点击事件
-                    holder.itemView.findViewById<View>(R.id.task_feedback_summary_download)
-                        .setOnClickListener {
-                            // The file name keeps the leading slash, since substring starts at the
-                            // last "/". Example: ".../a/report.pdf" gives "/report.pdf".
-                            val fileName =
-                                data.summary.url.substring(data.summary.url.lastIndexOf("/"))
-                            Toast.makeText(holder.itemView.context, "开始下载", Toast.LENGTH_SHORT)
-                                .show()
-                            itemSelection.requestToDownload(data.summary.url, fileName)
-                        }
                 }
+            }
+            if (data.summary != null) {
+                // 设置下载点击事件，完成与否都可下载
+                holder.itemView.findViewById<View>(R.id.task_feedback_summary_download)
+                    .setOnClickListener {
+                        // The file name keeps the leading slash, since substring starts at the
+                        // last "/". Example: ".../a/report.pdf" gives "/report.pdf".
+                        val fileName =
+                            data.summary.url.substring(data.summary.url.lastIndexOf("/"))
+                        Toast.makeText(holder.itemView.context, "开始下载", Toast.LENGTH_SHORT)
+                            .show()
+                        itemSelection.requestToDownload(data.summary.url, fileName)
+                    }
             }
         } else {
             holder.itemView.findViewById<View>(R.id.task_feedback_summary_status_wrapper).visibility =

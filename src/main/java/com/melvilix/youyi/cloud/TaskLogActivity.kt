@@ -154,6 +154,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                         recycleView.visibility = View.VISIBLE
                         emptyMessage.visibility = View.GONE
                     }else{
+                        taskLogs = emptyList()
                         emptyMessage.visibility = View.VISIBLE
                         recycleView.visibility = View.GONE
                     }

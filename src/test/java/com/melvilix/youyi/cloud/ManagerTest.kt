@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J16 manager tasks by month -> workers -> a worker's logs; J17 report files by month. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +88,29 @@ class ManagerTest {
         logList.row(1).findViewById<View>(R.id.task_log_image_1).performClick()
         waitUntil { download("visit-1.jpg").exists() }
         assertEquals("stub image visit-1.jpg", download("visit-1.jpg").readText())
+        // Once the worker's last log is deleted, 下载 has nothing to export.
+        export.delete()
+        fun deleteFirstLog() {
+            logList.row(1).findViewById<View>(R.id.task_log_delete).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        deleteFirstLog()
+        waitUntil { logList.adapter!!.itemCount == 2 }
+        deleteFirstLog()
+        waitUntil { logs.findViewById<View>(R.id.empty_message).visibility == View.VISIBLE }
+        shadowOf(logs).clickMenuItem(R.id.task_log_download)
+        assertEquals("没有内容下载", ShadowToast.getTextOfLatestToast())
+        assertFalse(export.exists())
+
+        // The 问卷 task's worker has a monthly summary: a tap saves it under its title.
+        list.row(3).performClick()
+        val wjWorkers = Robolectric.buildActivity(ManagerTaskWorkerActivity::class.java, app.nextStartedActivity).setup().get()
+            .findViewById<RecyclerView>(R.id.task_worker_list)
+        waitUntil { wjWorkers.adapter != null }
+        assertEquals("下载月末总结", wjWorkers.row(0).text(R.id.task_worker_summary))
+        wjWorkers.row(0).findViewById<View>(R.id.task_worker_summary).performClick()
+        waitUntil { download("月末总结-$current.txt").length() > 0 }
+        assertEquals("本月完成问卷十份。\n", download("月末总结-$current.txt").readText())
 
         pickMonth(manager, previous)
         waitUntil { list.adapter?.itemCount == 2 }

@@ -11,10 +11,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
+import androidx.documentfile.provider.DocumentFile
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -146,6 +149,38 @@ class QueryTaskActivityTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "下载完成" }
         val name = "问卷汇总-%tY-%<tm.csv".format(now)
         assertEquals("问题,回答数\n是否了解清肺颗粒,10\n", File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name).readText())
+
+        // The task is done: its summary shows 下载 without 删除, and 下载 saves it.
+        val card = query.findViewById<RecyclerView>(R.id.task_list).getChildAt(0)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.task_feedback_summary_delete).visibility)
+        card.findViewById<View>(R.id.task_feedback_summary_download).performClick()
+        val summary = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "月末总结-%tY-%<tm.txt".format(now))
+        waitUntil { summary.length() > 0 }
+        assertEquals("本月完成问卷十份。\n", summary.readText())
+    }
+
+    @Test
+    fun workerUploadsAndDeletesSummaryInResults() {
+        signIn("13800000001", "123456")
+        val query = Robolectric.buildActivity(QueryTaskActivity::class.java).setup().get()
+        query.search(1, now[Calendar.YEAR], now[Calendar.MONTH])
+        val code = "%tY-%<tm-BF-01".format(now)
+        fun card(): View = query.cards().let { query.findViewById<RecyclerView>(R.id.task_list).getChildAt(0) }
+        fun status() = card().findViewById<TextView>(R.id.task_feedback_summary_status).text.toString()
+        assertEquals("未上传", status())
+
+        // The pick comes back to the storage helper the results were given.
+        card().findViewById<View>(R.id.task_feedback_summary_upload).performClick()
+        val helper = (query.findViewById<RecyclerView>(R.id.task_list).adapter as SearchTaskResultAdapter).storage
+        val picked = File(System.getProperty("java.io.tmpdir"), "查询月末总结.txt").apply { writeText("本月拜访两家医院") }
+        helper.onFileSelected!!(helper.storage.requestCodeFilePicker, listOf(DocumentFile.fromFile(picked)))
+        waitUntil { status() == "已上传" }
+        assertEquals("本月拜访两家医院", String(stub.server.summaryOf(code)!!.data()))
+
+        card().findViewById<View>(R.id.task_feedback_summary_delete).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { status() == "未上传" }
+        assertNull(stub.server.summaryOf(code))
     }
 
     private companion object {

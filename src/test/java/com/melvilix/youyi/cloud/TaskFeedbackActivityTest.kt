@@ -80,7 +80,7 @@ class TaskFeedbackActivityTest {
     }
 
     @Test
-    fun doneTaskSummaryIsReadOnlyAndSurveyDownloads() {
+    fun doneTaskSummaryIsReadOnlyAndDownloadsWithSurvey() {
         signIn("13800000001", "123456")
         val feedback = Robolectric.buildActivity(TaskFeedbackActivity::class.java, Intent().putExtra("task_type", "wj")).setup().get()
         val list = feedback.findViewById<RecyclerView>(R.id.task_feedback_list)
@@ -89,10 +89,11 @@ class TaskFeedbackActivityTest {
         assertEquals("已上传", card.text(R.id.task_feedback_summary_status))
         assertEquals(View.GONE, card.findViewById<View>(R.id.task_feedback_summary_upload).visibility)
         assertEquals(View.GONE, card.findViewById<View>(R.id.task_feedback_summary_delete).visibility)
+        card.findViewById<View>(R.id.task_feedback_summary_download).performClick()
         card.findViewById<View>(R.id.task_feedback_survey_download).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "下载完成" }
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        assertEquals("问题,回答数\n是否了解清肺颗粒,10\n", downloads.listFiles()!!.single().readText())
+        waitUntil { downloads.listFiles()?.size == 2 && downloads.listFiles()!!.all { it.length() > 0 } }
+        assertEquals(listOf("本月完成问卷十份。\n", "问题,回答数\n是否了解清肺颗粒,10\n"), downloads.listFiles()!!.map { it.readText() }.sorted())
     }
 
     @Test

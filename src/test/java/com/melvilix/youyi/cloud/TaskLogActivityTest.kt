@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,15 @@ class TaskLogActivityTest {
         }
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("$name 下载完成", shadowOf(posted).contentText)
+
+        // Once the last log is deleted, 下载 has nothing to export.
+        rows.row(1).findViewById<View>(R.id.task_log_delete).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { logs.findViewById<View>(R.id.empty_message).visibility == View.VISIBLE }
+        File(downloads, name).delete()
+        logs.onOptionsItemSelected(RoboMenuItem(R.id.task_log_download))
+        assertEquals("没有内容下载", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(downloads, name).exists())
     }
 
     @Test
