@@ -245,36 +245,30 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
      * Uploads the picked file as the task's monthly summary, then reloads the results at that row.
      */
     override fun onFileSelected(taskId: Int, fileName: String, data: ByteArray, position: Int) {
-        requestDispatcher.uploadMonthlySummaryForTask(token, taskId, fileName, data,
-            object : RequestCallback<EmptyResponse> {
-                override fun onResponse(t: EmptyResponse?) {
-                    if (t != null) {
-                        if (t.code == 0) {
-                            onItemsUpdate(position)
-                        } else {
-                            Toast.makeText(this@QueryTaskActivity, "上传异常", Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-            })
+        requestDispatcher.uploadMonthlySummaryForTask(token, taskId, fileName, data, reloadOnSuccess(position, "上传异常"))
     }
 
     /**
      * Deletes the monthly summary, then reloads the results at that row.
      */
     override fun requestToDelete(fileId: Int, position: Int) {
-        requestDispatcher.deleteMonthlySummaryForTask(token, fileId,
-            object : RequestCallback<EmptyResponse> {
-                override fun onResponse(t: EmptyResponse?) {
-                    if (t != null) {
-                        if (t.code == 0) {
-                            onItemsUpdate(position)
-                        } else {
-                            Toast.makeText(this@QueryTaskActivity, "操作异常", Toast.LENGTH_SHORT).show()
-                        }
-                    }
+        requestDispatcher.deleteMonthlySummaryForTask(token, fileId, reloadOnSuccess(position, "操作异常"))
+    }
+
+    /**
+     * Code 0 reloads the results at position; another code shows failure; a null reply does
+     * nothing.
+     */
+    private fun reloadOnSuccess(position: Int, failure: String) = object : RequestCallback<EmptyResponse> {
+        override fun onResponse(t: EmptyResponse?) {
+            if (t != null) {
+                if (t.code == 0) {
+                    onItemsUpdate(position)
+                } else {
+                    Toast.makeText(this@QueryTaskActivity, failure, Toast.LENGTH_SHORT).show()
                 }
-            })
+            }
+        }
     }
 
     override fun requestToDownload(url: String, fileName: String) {
