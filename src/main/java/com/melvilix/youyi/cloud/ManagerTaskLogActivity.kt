@@ -116,11 +116,11 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
                             // name.
                             val yearMonth = SimpleDateFormat("yyyy-MM").format(Date())
                             val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription("$code-$yearMonth.xlsx"))
-                            // If the file cannot be created, output is null and every write below
-                            // is skipped, yet the completion notice still shows.
+                            // If the file cannot be created, output is null and the write below
+                            // fails, so 下载异常 shows instead of the completion notice.
                             val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
                             try {
-                                output?.write(t, 0, t.size)
+                                output!!.write(t, 0, t.size)
                                 output?.flush()
                                 val builder: NotificationCompat.Builder = NotificationCompat.Builder(this@ManagerTaskLogActivity, "melvilix.yishun")
                                     .setContentTitle("下载完成")
@@ -167,7 +167,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
                     val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription(fileName))
                     val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
                     try {
-                        output?.write(t)
+                        output!!.write(t)
                         output?.flush()
                         Toast.makeText(this@ManagerTaskLogActivity, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {

@@ -73,7 +73,7 @@ class ManagerTaskWorkerActivity : CheckPermissionsActivity(), ItemDownload {
                     val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskWorkerActivity, FileDescription(fileName))
                     val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskWorkerActivity)
                     try {
-                        output?.write(t)
+                        output!!.write(t)
                         output?.flush()
                         Toast.makeText(this@ManagerTaskWorkerActivity, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {

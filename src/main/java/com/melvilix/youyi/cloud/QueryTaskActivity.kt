@@ -113,8 +113,9 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                 // DatePicker months run from zero, so one is added for display; January (0) shows
                 // as "1".
                 val selectedMonth = (month + 1).toString()
-                // Only year and month are copied; day and time stay at the current moment, since
-                // the day column is hidden and only the month matters.
+                // Only year and month matter, since the day column is hidden; the day is set to
+                // the 1st first, so a 31st cannot roll a shorter month over into the next.
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 calendar[Calendar.YEAR] = year
                 calendar[Calendar.MONTH] = month
                 // Kept so the next time the picker opens it starts on this month rather than
@@ -180,6 +181,8 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                             android.R.color.darker_gray
                         )
                     )
+                    // The hint entry means no type, so the next search filters by none.
+                    selectedTaskType = null
                 }
             }
 
@@ -276,7 +279,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
             override fun onResponse(t: ByteArray?) {
                 if (t != null) {
                     // Creates the file in public Downloads, falling back to MediaStore; when it
-                    // returns null nothing is written, yet the completion toast still shows.
+                    // returns null the write below fails and 下载异常 shows.
                     val downloadFile = DocumentFileCompat.createDownloadWithMediaStoreFallback(
                             this@QueryTaskActivity,
                             FileDescription(fileName)
@@ -288,7 +291,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                     // Any write failure is logged and reported by toast instead of being thrown
                     // out of the callback.
                     try {
-                        outputStream?.write(t)
+                        outputStream!!.write(t)
                         outputStream?.flush()
                         Toast.makeText(this@QueryTaskActivity, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (ex: Exception) {

@@ -28,6 +28,7 @@ class RegisterActivity : BaseActivity() {
     private lateinit var phoneView: EditText
     private var isChecked: Boolean = false
     internal lateinit var smsButton: TextView
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,12 +132,19 @@ class RegisterActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        // The countdown would otherwise keep ticking into this screen's views after it is gone.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     // The invitation code must equal the last four digits of the phone number
     private fun checkInvitationCode(phone: String, code: String): Boolean{
         // The trimmed code must be four characters, but the comparison uses the untrimmed code, so
-        // " 1234" is rejected. Example: phone 13800001234 accepts only 1234.
+        // " 1234" is rejected. Example: phone 13800001234 accepts only 1234; a phone shorter than
+        // four digits matches no code.
         if(phone.trim() != "" && code.trim().length == 4) {
-            val invitationCode = phone.substring(phone.length-4)
+            val invitationCode = phone.takeLast(4)
             if(code == invitationCode)
                 return true
         }
@@ -150,7 +158,7 @@ class RegisterActivity : BaseActivity() {
             Toast.makeText(this, "无效邀请码", Toast.LENGTH_SHORT).show()
         } else {
             // The listener is removed before the request so repeated taps cannot send more codes;
-            // it is only restored by the countdown's onFinish.
+            // it is restored by the countdown's onFinish, or at once when the request fails.
             smsButton.setOnClickListener(null)
             smsButton.setTextColor(ContextCompat.getColor(this, R.color.disable_gray))
             requestDispatcher.requestSMSCode(
@@ -159,8 +167,8 @@ class RegisterActivity : BaseActivity() {
                     override fun onResponse(response: EmptyResponse?) {
                         if (response != null && response.code == 0) {
                             // The button stays disabled for 60 seconds after a successful send,
-                            // ticking once per second; on failure it is not re-enabled here.
-                            object : CountDownTimer(60*1000, 1000) {
+                            // ticking once per second; on failure it is re-enabled below.
+                            countDownTimer = object : CountDownTimer(60*1000, 1000) {
                                 override fun onFinish() {
                                     smsButton.setTextColor(
                                         ContextCompat.getColor(this@RegisterActivity,
@@ -180,8 +188,10 @@ class RegisterActivity : BaseActivity() {
                             }.start()
                         } else {
                             // Any non-zero code or a missing response falls through to this
-                            // branch.
-                            Toast.makeText(this@RegisterActivity, response!!.message, Toast.LENGTH_SHORT).show()
+                            // branch; only a response has a message to show.
+                            if (response != null) Toast.makeText(this@RegisterActivity, response.message, Toast.LENGTH_SHORT).show()
+                            smsButton.setTextColor(ContextCompat.getColor(this@RegisterActivity, R.color.black))
+                            smsButton.setOnClickListener { smsClick() }
                         }
                     }
                 })

@@ -89,9 +89,8 @@ class SearchTaskResultAdapter(private val dataSet: List<TaskInfo>, type: String,
         setText(holder, R.id.task_feedback_task_amount, data.amount)
         setText(holder, R.id.task_feedback_task_bonus, data.bonus)
 
-        // A null objective leaves the field untouched, so a recycled view may still show the
-        // previous row's objective.
-        if(data.objective != null) setText(holder, R.id.task_feedback_task_objective, data.objective)
+        // A null objective empties the field, so a recycled view drops the previous row's one.
+        setText(holder, R.id.task_feedback_task_objective, data.objective)
 
         setText(holder, R.id.task_feedback_task_adjustment_before, data.beforeAdjustment)
         setText(holder, R.id.task_feedback_task_adjustment_amount, data.adjustment)
@@ -158,7 +157,7 @@ class SearchTaskResultAdapter(private val dataSet: List<TaskInfo>, type: String,
                                     resultFile.openInputStream(holder.itemView.context)
                                 if (inputStream != null) {
                                     val name = files[0].name!!
-                                    val fileBytes = ByteStreams.toByteArray(inputStream)
+                                    val fileBytes = inputStream.use { ByteStreams.toByteArray(it) }
                                     // Position is the bind-time position captured in this closure,
                                     // not re-read when the file arrives.
                                     itemSelection.onFileSelected(requestCode - 2000, name, fileBytes, position)

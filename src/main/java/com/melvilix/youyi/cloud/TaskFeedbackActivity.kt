@@ -218,8 +218,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                 if (t != null) {
                     this@TaskFeedbackActivity.apply {
                         // The output stream is null when no download file could be created, and
-                        // then the safe calls below skip the write and still show the completion
-                        // toast.
+                        // then the write below fails and 下载异常 shows.
                         val uri = DocumentFileCompat.createDownloadWithMediaStoreFallback(
                             this,
                             FileDescription(fileName)
@@ -227,7 +226,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                             it.openOutputStream(this)
                         }
                         try {
-                            uri?.write(t)
+                            uri!!.write(t)
                             uri?.flush()
                             Toast.makeText(this, "下载完成", Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {

@@ -166,11 +166,8 @@ class TaskInfoAdapter(
         setText(holder, R.id.task_feedback_task_price, data.price)
         setText(holder, R.id.task_feedback_task_amount, data.amount)
         setText(holder, R.id.task_feedback_task_bonus, data.bonus)
-        // When objective is null the view keeps whatever text it already had, which may come from
-        // a recycled card.
-        if (data.objective != null) {
-            setText(holder, R.id.task_feedback_task_objective, data.objective)
-        }
+        // A null objective empties the view, so a recycled card drops the previous task's one.
+        setText(holder, R.id.task_feedback_task_objective, data.objective)
         setText(holder, R.id.task_feedback_task_adjustment_before, data.beforeAdjustment)
         setText(holder, R.id.task_feedback_task_adjustment_amount, data.adjustment)
         setText(holder, R.id.task_feedback_task_tax, data.tax)
@@ -250,7 +247,7 @@ class TaskInfoAdapter(
                                 if (fin != null) {
                                     // The whole chosen file is read into memory before being
                                     // handed to itemSelection.
-                                    val response: ByteArray = ByteStreams.toByteArray(fin)
+                                    val response: ByteArray = fin.use { ByteStreams.toByteArray(it) }
                                     itemSelection.onFileSelected(
                                         requestCode - 2000,
                                         files[0].name!!,

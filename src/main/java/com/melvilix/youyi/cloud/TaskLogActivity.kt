@@ -200,14 +200,14 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                                     this@TaskLogActivity,
                                     FileDescription("$code-$yyyyMM.xlsx")
                                 )
-                            // Stays null if no Uri could be created; the safe calls below then
-                            // skip writing but still show the completion notice.
+                            // Stays null if no Uri could be created; the write below then fails
+                            // and 下载异常 shows instead of the completion notice.
                             var out: OutputStream? = null
                             if (uri != null) {
                                 out = uri.openOutputStream(this@TaskLogActivity)
                             }
                             try {
-                                out?.write(response, 0, response.size)
+                                out!!.write(response, 0, response.size)
                                 out?.flush()
                                 val reminder: NotificationCompat.Builder =
                                     NotificationCompat.Builder(
@@ -284,7 +284,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                         out = uri.openOutputStream(this@TaskLogActivity)
                     }
                     try {
-                        out?.write(response)
+                        out!!.write(response)
                         out?.flush()
                         Toast.makeText(
                             this@TaskLogActivity,

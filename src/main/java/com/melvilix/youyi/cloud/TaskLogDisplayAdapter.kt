@@ -101,13 +101,11 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                 titleView?.text = config.label
 
                 // Values are keyed by the configuration's label, not by field. A
-                // missing or null value leaves whatever text the recycled view already held.
-                if (logData[config.label] != null) {
-                    val value = logData[config.label].toString()
-                    val resId: Int = getResourceId(viewName + "_value")
-                    val valueView = holder.itemView.findViewById(resId) as TextView?
-                    valueView?.text = value
-                }
+                // missing or null value shows empty, so a recycled view drops the previous log's.
+                val value = logData[config.label]?.toString() ?: ""
+                val resId: Int = getResourceId(viewName + "_value")
+                val valueView = holder.itemView.findViewById(resId) as TextView?
+                valueView?.text = value
 
                 // The row is shown explicitly because a recycled holder may have had it hidden by
                 // the final loop for another log.
@@ -118,6 +116,8 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
             if(log.images == null) {
                 logImageWrapper.visibility = View.GONE
             }  else {
+                // Shown again, since a recycled holder may have hidden it for a log without images.
+                logImageWrapper.visibility = View.VISIBLE
                 // There are five fixed slots, task_log_image_1 to task_log_image_5. Any images
                 // beyond the fifth are not shown, and a slot with no id (-1) is skipped.
                 for(i in 0..4) {
@@ -179,6 +179,8 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
             } else {
                 holder.itemView.visibility = View.VISIBLE
                 val container = holder.itemView.findViewById(R.id.subtask_container) as LinearLayout
+                // A rebind lists the sub-tasks afresh instead of adding them again.
+                container.removeAllViews()
                 for (name in this.subTaskProgress!!.keys) {
                     // The cast assumes the RecyclerView lives in an Activity context.
                     val view = (holder.itemView.context as Activity).layoutInflater.inflate(R.layout.layout_item_subtask_detail, null)

@@ -90,7 +90,8 @@ class UserInfoActivity : BaseActivity() {
             val token = UserDataStorage.getUserToken(this)!!
             dispatcher.updatePassword(token, UpdatePasswordRequest(oldPassword, newPassword), object: RequestCallback<UpdatePasswordResponse> {
                 override fun onResponse(response: UpdatePasswordResponse?) {
-                    // A null response leaves the progress bar visible with no message.
+                    // Any answer hides the progress bar; a null response shows no message.
+                    passwordProgressBar.visibility = View.GONE
                     if(response != null) {
                         if(response.code != 0) {
                             Toast.makeText(this@UserInfoActivity, response.message, Toast.LENGTH_SHORT).show()

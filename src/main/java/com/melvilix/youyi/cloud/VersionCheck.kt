@@ -46,27 +46,28 @@ class VersionCheck(context: Context) {
     }
 
     /**
-     * Each dot-separated part n adds weight^n + n to a score that starts at 1, with weights 4, 2,
-     * 1, then 0. For "1.3.5": 1 + (4+1) + (8+3) + (1+5) = 23. Every part must parse as an Int, or
-     * toInt throws.
+     * Each dot-separated part n adds weight * n to a score that starts at 1, with weights 10^9,
+     * 10^6, 1000, 1, then 0, so versions order part by part while each part stays below 1000.
+     * For "1.3.5": 1 + 1000000000 + 3000000 + 5000 = 1003005001. Every part must parse as an
+     * Int, or toInt throws.
      */
     fun isCurrentVersionExpired(currentVersion: String, onlineVersion: String): Boolean {
-        var currentVersionScore = 1
-        var currentVersionWeight = 4
+        var currentVersionScore = 1L
+        var currentVersionWeight = 1000000000L
         for(n in currentVersion.split(".")) {
             val number = n.toInt()
-            currentVersionScore += Math.pow(currentVersionWeight.toDouble(), number.toDouble()).toInt() + number
-            // Integer halving gives 4, 2, 1, 0, 0, and so on. Math.pow(0.0, 0.0) is 1, so a zero
-            // in the fourth or a later part still adds 1.
-            currentVersionWeight /= 2
+            currentVersionScore += currentVersionWeight * number
+            // Integer division gives 10^9, 10^6, 1000, 1, 0, and so on, so a fifth or later part
+            // adds nothing.
+            currentVersionWeight /= 1000
         }
 
-        var remoteVersionScore = 1
-        var remoteVersionWeight = 4
+        var remoteVersionScore = 1L
+        var remoteVersionWeight = 1000000000L
         for(n in onlineVersion.split(".")) {
             val number = n.toInt()
-            remoteVersionScore += Math.pow(remoteVersionWeight.toDouble(), number.toDouble()).toInt() + number
-            remoteVersionWeight /= 2
+            remoteVersionScore += remoteVersionWeight * number
+            remoteVersionWeight /= 1000
         }
         // The update prompt shows only when the online score is strictly greater. Equal scores,
         // including different strings that happen to score the same, count as current.

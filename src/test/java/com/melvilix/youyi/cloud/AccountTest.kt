@@ -100,10 +100,35 @@ class AccountTest {
         ShadowToast.reset()
         form.click(R.id.sms_button)
         assertEquals("无效邀请码", ShadowToast.getTextOfLatestToast())
+        // A phone shorter than the code matches none.
+        form.edit(R.id.register_phone, "123")
+        form.edit(R.id.register_invitation, "0123")
+        ShadowToast.reset()
+        form.click(R.id.sms_button)
+        assertEquals("无效邀请码", ShadowToast.getTextOfLatestToast())
 
         Thread.sleep(200)
         waitUntil { true }
         assertEquals(0, stub.server.servedCount("api/sms") + stub.server.servedCount("api/register"))
+    }
+
+    @Test
+    fun smsButtonWorksAgainAfterARefusedOrUnansweredRequest() {
+        val form = openRegister("5678", "5678")
+        form.click(R.id.sms_button)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "手机号码格式不正确" }
+        assertTrue(form.smsButton.hasOnClickListeners())
+
+        // No answer: the server can't be reached.
+        form.edit(R.id.register_phone, "13912345678")
+        System.setProperty("youyi.server.url", "http://localhost:1")
+        form.click(R.id.sms_button)
+        assertFalse(form.smsButton.hasOnClickListeners())
+        waitUntil { form.smsButton.hasOnClickListeners() }
+
+        System.setProperty("youyi.server.url", stub.server.baseUrl)
+        form.click(R.id.sms_button)
+        waitUntil { stub.server.smsCodeOf("13912345678") != null }
     }
 
     @Test
@@ -142,6 +167,8 @@ class AccountTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("确认帐号注销", shadowOf(dialog).title)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The tab is left before the answer comes.
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
         waitUntil { app.peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertNull(UserDataStorage.getUserToken(context))

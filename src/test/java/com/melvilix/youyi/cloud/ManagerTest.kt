@@ -46,18 +46,18 @@ class ManagerTest {
 
     private fun download(name: String) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
 
-    /** Picks year and month in the title's picker as a user's scroll would, then confirms. */
-    private fun pickMonth(activity: ManagerActivity, yearMonth: String) {
+    /** Picks year and month (or only the year) in the title's picker as a user's scroll would, then taps button. */
+    private fun pickMonth(activity: ManagerActivity, yearMonth: String, button: Int = AlertDialog.BUTTON_POSITIVE) {
         val title = activity.findViewById<View>(R.id.manage_months_title_wrapper)
         waitUntil { title.hasOnClickListeners() }
         title.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         val scroll = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
         scroll.isAccessible = true
-        val (year, month) = yearMonth.split("-")
+        val (year, month) = yearMonth.split("-") + ""
         dialog.findViewById<NumberPicker>(R.id.year_value).let { scroll.invoke(it, it.displayedValues.indexOf(year), true) }
-        dialog.findViewById<NumberPicker>(R.id.month_value).let { scroll.invoke(it, it.displayedValues.indexOf(month), true) }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        if (month != "") dialog.findViewById<NumberPicker>(R.id.month_value).let { scroll.invoke(it, it.displayedValues.indexOf(month), true) }
+        dialog.getButton(button).performClick()
     }
 
     @Test
@@ -125,19 +125,27 @@ class ManagerTest {
     @Test
     fun workTabListsMonthReportsAndDownloadsOne() {
         val manager = startManager()
+        // Scrolling to a year of fewer months and cancelling keeps the confirmed month.
+        pickMonth(manager, current)
+        pickMonth(manager, "2023", AlertDialog.BUTTON_NEGATIVE)
         manager.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
         val list = { manager.findViewById<RecyclerView>(R.id.task_list) }
         waitUntil { list().adapter?.itemCount == 1 }
         val row = list().row(0)
         assertEquals("$current 月度工作报表", row.text(R.id.file_title))
+        assertEquals(current.replace("-", " 年 ") + " 月", manager.findViewById<TextView>(R.id.manage_months_title).text)
 
+        // The tab is left before the file comes; it is still saved.
         row.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        manager.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
         val file = download("report-$current.csv")
         waitUntil { file.exists() && file.length() > 0 }
         assertEquals("任务,完成\n$current-BF-01,2\n", file.readText())
 
         // A month with tasks but no report shows the empty message.
+        manager.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.work
+        waitUntil { list().adapter?.itemCount == 1 }
         pickMonth(manager, "2023-06")
         waitUntil { manager.findViewById<View>(R.id.empty_message).visibility == View.VISIBLE }
         assertEquals(View.GONE, list().visibility)

@@ -157,6 +157,10 @@ class QueryTaskActivityTest {
         val summary = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "月末总结-%tY-%<tm.txt".format(now))
         waitUntil { summary.length() > 0 }
         assertEquals("本月完成问卷十份。\n", summary.readText())
+
+        // Back on the hint entry, the search filters by no type: all seven tasks.
+        query.search(0)
+        assertEquals(7, query.cards().size)
     }
 
     @Test

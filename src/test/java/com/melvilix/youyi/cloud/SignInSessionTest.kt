@@ -131,6 +131,7 @@ class SignInSessionTest {
         val check = VersionCheck(context)
         assertTrue(check.isCurrentVersionExpired("1.3.5", "1.3.6"))
         assertTrue(check.isCurrentVersionExpired("1.3.5", "1.4.0"))
+        assertTrue(check.isCurrentVersionExpired("1.3.5", "2.0.0"))
         assertFalse(check.isCurrentVersionExpired("1.3.5", "1.3.5"))
         assertFalse(check.isCurrentVersionExpired("1.3.5", "1.3.4"))
         assertFalse(check.isCurrentVersionExpired("1.3.5", "1.2.9"))

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.melvilix.youyi.cloud.model.TaskInfo
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,8 +81,26 @@ class TaskLogActivityTest {
         assertEquals(View.GONE, first.findViewById<View>(R.id.task_log_attendance).visibility)
         assertEquals(View.GONE, first.findViewById<View>(R.id.task_log_extra).visibility)
 
+        // A row rebound to the other log shows only that log's values.
+        val adapter = rows.adapter as TaskLogDisplayAdapter
+        val second = rows.findViewHolderForAdapterPosition(2) as TaskLogDisplayAdapter.TaskLogViewHolder
+        adapter.onBindViewHolder(rows.findViewHolderForAdapterPosition(1) as TaskLogDisplayAdapter.TaskLogViewHolder, 2)
+        assertEquals("", first.text(R.id.task_log_personTitle_value))
+        // A row that showed a log sent without images shows the next log's images.
+        val taskLogs = Gson().fromJson(logs.intent.getStringExtra("data"), TaskInfo::class.java).taskLogs
+        val noImagesFirst = TaskLogDisplayAdapter(listOf(taskLogs[1].copy(images = null), taskLogs[0]), "bf",
+            object : ItemDelete { override fun requestToDelete(fileId: Int) {} }, logs)
+        noImagesFirst.onBindViewHolder(second, 1)
+        assertEquals(View.GONE, second.itemView.findViewById<View>(R.id.task_log_images_wrapper).visibility)
+        noImagesFirst.onBindViewHolder(second, 2)
+        assertEquals(View.VISIBLE, second.itemView.findViewById<View>(R.id.task_log_images_wrapper).visibility)
+        // A rebind of the progress row lists each sub-task once.
+        adapter.notifyDataSetChanged()
+        assertEquals(listOf("仁和医院(1/3)", "康泰药房(1/2)"), rows.progress())
+        assertEquals("王医生", rows.row(1).text(R.id.task_log_person_value))
+
         // Delete the first log: the list reloads from the server with the progress it now has.
-        first.findViewById<View>(R.id.task_log_delete).performClick()
+        rows.row(1).findViewById<View>(R.id.task_log_delete).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { rows.adapter!!.itemCount == 2 && rows.row(0).visibility == View.VISIBLE }
         assertEquals(1, stub.server.logsOf(code).size)

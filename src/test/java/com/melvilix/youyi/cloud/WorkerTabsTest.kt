@@ -57,6 +57,12 @@ class WorkerTabsTest {
             R.id.summary_plan_unfinished_count to "0", R.id.summary_plan_unfinished_quantity_count to "0"
         )
         expected.forEach { (id, value) -> assertEquals(main.resources.getResourceEntryName(id), value, main.text(id)) }
+
+        // After another tab and back, the next refresh reaches only the home tab now shown.
+        main.tab(R.id.work)
+        main.tab(R.id.home)
+        ViewModelProvider(main)[HomeSummaryViewModel::class.java].condition.value = true
+        waitUntil { main.text(R.id.summary_work_complete_unfinished_count) == "4" }
     }
 
     @Test

@@ -50,14 +50,14 @@ class HomeFragment : Fragment() {
         homeSummary = ViewModelProvider(requireActivity()).get(HomeSummaryViewModel::class.java)
 
         // 刷新指示器观测
-        homeSummary.condition.observe(requireActivity()) {
+        homeSummary.condition.observe(viewLifecycleOwner) {
             // Refresh runs only when the flag is true; false leaves the current data in place. The
             // token is cast to String, so a missing token throws here instead of reaching refresh.
             if (it) homeSummary.refresh(UserDataStorage.getUserToken(requireContext()) as String)
         }
 
         // 首页数据结果观测
-        homeSummary.result.observe(requireActivity()) {
+        homeSummary.result.observe(viewLifecycleOwner) {
 
             // A null result writes nothing, so the previous counts and dates stay on screen.
             if (it != null) {
@@ -76,7 +76,7 @@ class HomeFragment : Fragment() {
 
         }
 
-        // The observers above stay registered until the activity is destroyed.
+        // The observers above are removed with this fragment's view.
         return view
     }
 

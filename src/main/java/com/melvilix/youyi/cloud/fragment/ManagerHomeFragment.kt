@@ -118,6 +118,9 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
                             LinkedList(bindingData.availableMonths.keys)
 
                         titleWrapper.setOnClickListener {
+                            // The confirmed indices, put back when the picker is left without 确认.
+                            val confirmedYear = bindingData.selectedYear
+                            val confirmedMonth = bindingData.selectedMonth
                             val layoutInflater = LayoutInflater.from(requireContext())
                             val inflator = layoutInflater.inflate(
                                 R.layout.layout_manager_title_picker,
@@ -163,7 +166,8 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
                             // Set after the month range is fixed so the stored index is accepted.
                             monthPicker.value = bindingData.selectedMonth
                             // The title and list change only on confirm, while the listeners above
-                            // already update the stored indices.
+                            // already update the stored indices; leaving without confirm restores
+                            // them.
                             builder.setPositiveButton("确认") { _, _ ->
                                 title.text =
                                     "${years[yearPicker.value]} 年 ${bindingData.availableMonths[years[yearPicker.value]]!![monthPicker.value]} 月"
@@ -176,13 +180,19 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
                                 bindingData.selectedMonth = monthPicker.value
                                 bindingData.selectedYear = yearPicker.value
                             }
-                            builder.setNegativeButton("取消") { _, _ ->
-
+                            val restore = {
+                                bindingData.selectedYear = confirmedYear
+                                bindingData.selectedMonth = confirmedMonth
                             }
+                            builder.setNegativeButton("取消") { _, _ ->
+                                restore()
+                            }
+                            builder.setOnCancelListener { restore() }
                             builder.show()
                         }
                     } else if (value != null && value.code == 401) {
-                        Toast.makeText(requireContext(), value.message, Toast.LENGTH_SHORT).show()
+                        // The title's context stays valid after this fragment is left.
+                        Toast.makeText(titleWrapper.context, value.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

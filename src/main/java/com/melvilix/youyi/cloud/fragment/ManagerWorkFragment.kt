@@ -41,21 +41,22 @@ class ManagerWorkFragment(initData: TaskPeriodData) : ManagerHomeFragment(initDa
     }
 
     override fun requestToDownload(url: String, fileName: String) {
+        // Taken at the tap, so the answer can still be saved after this tab is left.
+        val context = requireContext()
         dispatcher.freeDownload(url, object : RequestCallback<ByteArray> {
             override fun onResponse(t: ByteArray?) {
                 if (t != null) {
                     // Saves into the public Downloads area under fileName, falling back to
-                    // MediaStore; if no file can be made, os stays null and the writes are
-                    // skipped.
-                    val df = DocumentFileCompat.createDownloadWithMediaStoreFallback(requireContext(), FileDescription(fileName))
-                    val os = df?.let { it.openOutputStream(requireContext()) }
+                    // MediaStore; if no file can be made, os stays null and the write fails.
+                    val df = DocumentFileCompat.createDownloadWithMediaStoreFallback(context, FileDescription(fileName))
+                    val os = df?.let { it.openOutputStream(context) }
                     try {
-                        os?.write(t)
+                        os!!.write(t)
                         os?.flush()
-                        Toast.makeText(requireContext(), "下载完成", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Log.e("下载异常", "下载异常", e)
-                        Toast.makeText(requireContext(), "下载异常", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, "下载异常", Toast.LENGTH_SHORT).show()
                     } finally {
                         // Closed in finally so the stream is released even when the write throws.
                         os?.closeQuietly()

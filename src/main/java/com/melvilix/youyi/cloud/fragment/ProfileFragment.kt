@@ -89,13 +89,15 @@ class ProfileFragment : Fragment() {
                     .setCancelable(false)
                     .setTitle("确认帐号注销")
                     .setPositiveButton("确认") { _, _ ->
+                        // Taken now, so the session is still cleared if this tab is left before
+                        // the answer.
+                        val ctx = requireContext()
                         requestDispatcher.cancelAccount(userToken!!, user!!.id.toString(), object : RequestCallback<EmptyResponse> {
                             // Runs for any response, including null, so the session is cleared
                             // whatever the server returned.
                             override fun onResponse(t: EmptyResponse?) {
-                                val ctx = requireContext()
                                 UserDataStorage.cleanUser(ctx)
-                                startActivity(Intent(ctx, LoginActivity::class.java).apply {
+                                ctx.startActivity(Intent(ctx, LoginActivity::class.java).apply {
                                     this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 })
                             }
