@@ -121,7 +121,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
                             val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
                             try {
                                 output!!.write(t, 0, t.size)
-                                output?.flush()
+                                output.flush()
                                 val builder: NotificationCompat.Builder = NotificationCompat.Builder(this@ManagerTaskLogActivity, "melvilix.yishun")
                                     .setContentTitle("下载完成")
                                     .setContentText("$code-$yearMonth.xlsx 下载完成")
@@ -168,7 +168,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
                     val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
                     try {
                         output!!.write(t)
-                        output?.flush()
+                        output.flush()
                         Toast.makeText(this@ManagerTaskLogActivity, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Log.e("下载异常", "下载异常", e)

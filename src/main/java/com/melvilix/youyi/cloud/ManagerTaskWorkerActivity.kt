@@ -74,7 +74,7 @@ class ManagerTaskWorkerActivity : CheckPermissionsActivity(), ItemDownload {
                     val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskWorkerActivity)
                     try {
                         output!!.write(t)
-                        output?.flush()
+                        output.flush()
                         Toast.makeText(this@ManagerTaskWorkerActivity, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Log.e("下载异常", "下载异常", e)

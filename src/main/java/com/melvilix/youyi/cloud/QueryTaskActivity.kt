@@ -292,7 +292,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                     // out of the callback.
                     try {
                         outputStream!!.write(t)
-                        outputStream?.flush()
+                        outputStream.flush()
                         Toast.makeText(this@QueryTaskActivity, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (ex: Exception) {
                         Log.e("下载异常", "下载异常", ex)

@@ -227,7 +227,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                         }
                         try {
                             uri!!.write(t)
-                            uri?.flush()
+                            uri.flush()
                             Toast.makeText(this, "下载完成", Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
                             Log.e("下载异常", "下载异常", e)

@@ -208,7 +208,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                             }
                             try {
                                 out!!.write(response, 0, response.size)
-                                out?.flush()
+                                out.flush()
                                 val reminder: NotificationCompat.Builder =
                                     NotificationCompat.Builder(
                                         this@TaskLogActivity,
@@ -285,7 +285,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                     }
                     try {
                         out!!.write(response)
-                        out?.flush()
+                        out.flush()
                         Toast.makeText(
                             this@TaskLogActivity,
                             "下载完成",

@@ -52,7 +52,7 @@ class ManagerWorkFragment(initData: TaskPeriodData) : ManagerHomeFragment(initDa
                     val os = df?.let { it.openOutputStream(context) }
                     try {
                         os!!.write(t)
-                        os?.flush()
+                        os.flush()
                         Toast.makeText(context, "下载完成", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Log.e("下载异常", "下载异常", e)
