@@ -1,1 +1,0 @@
-package com.melvilix.youyi.cloud.request
