@@ -9,7 +9,6 @@ import com.melvilix.youyi.cloud.model.TaskInfoResponse
 import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
-import unnamed.UserDataStorage
 
 /**
  * Lists the user's tasks and sends accept or reject decisions back, reloading the list after each

@@ -56,8 +56,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import unnamed.UserDataStorage
-
 /**
  * Writes one work log of the type given by the "task_type" extra. The type's configuration in
  * TaskLogInputConfigurationCollectionRepo decides which rows show; the task comes from

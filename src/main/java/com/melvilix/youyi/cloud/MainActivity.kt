@@ -15,13 +15,12 @@ import com.melvilix.youyi.cloud.fragment.HomeFragment
 import com.melvilix.youyi.cloud.fragment.NotificationFragment
 import com.melvilix.youyi.cloud.fragment.ProfileFragment
 import com.melvilix.youyi.cloud.fragment.WorkFragment
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 import com.melvilix.youyi.cloud.ui.home.summary.HomeSummaryViewModel
 import com.melvilix.youyi.cloud.ui.home.summary.HomeSummaryViewModelFactory
 import com.melvilix.youyi.cloud.ui.login.LoginActivity
-import unnamed.UserData
-import unnamed.UserDataStorage
 
 class MainActivity : AppCompatActivity() {
     private lateinit var bottomNavigationView: BottomNavigationView

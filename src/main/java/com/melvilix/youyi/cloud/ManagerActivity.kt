@@ -10,13 +10,12 @@ import com.melvilix.youyi.cloud.fragment.ManagerHomeFragment
 import com.melvilix.youyi.cloud.fragment.ManagerWorkFragment
 import com.melvilix.youyi.cloud.fragment.ProfileFragment
 import com.melvilix.youyi.cloud.model.TaskPeriodData
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 import com.melvilix.youyi.cloud.ui.login.LoginActivity
 import java.util.HashMap
 import java.util.LinkedList
-import unnamed.UserData
-import unnamed.UserDataStorage
 
 class ManagerActivity : AppCompatActivity() {
 

@@ -26,7 +26,6 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import okhttp3.internal.closeQuietly
-import unnamed.UserDataStorage
 
 /**
  * Lists the logs for one task code, exports them as a spreadsheet, and saves single files on

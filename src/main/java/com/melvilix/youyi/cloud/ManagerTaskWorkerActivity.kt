@@ -14,7 +14,6 @@ import com.melvilix.youyi.cloud.request.RequestDispatcher
 import com.melvilix.youyi.cloud.request.TaskWorkerResponse
 import java.io.OutputStream
 import okhttp3.internal.closeQuietly
-import unnamed.UserDataStorage
 
 /**
  * Lists the workers assigned to one task code opened from ManagerTaskInfoAdapter.

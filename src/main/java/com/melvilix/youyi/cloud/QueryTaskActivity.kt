@@ -25,6 +25,7 @@ import com.anggrayudi.storage.file.DocumentFileCompat
 import com.anggrayudi.storage.media.FileDescription
 import com.google.android.material.navigation.NavigationView
 import com.melvilix.youyi.cloud.model.TaskInfoResponse
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
@@ -34,9 +35,6 @@ import java.util.Calendar
 import java.util.Date
 
 import okhttp3.internal.closeQuietly
-
-import unnamed.UserData
-import unnamed.UserDataStorage
 
 class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
     private lateinit var token: String

@@ -17,14 +17,12 @@ import com.anggrayudi.storage.media.FileDescription
 import com.google.gson.Gson
 import com.melvilix.youyi.cloud.model.TaskInfo
 import com.melvilix.youyi.cloud.model.TaskLogsResponse
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 
 import okhttp3.internal.closeQuietly
-
-import unnamed.UserData
-import unnamed.UserDataStorage
 
 class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
 

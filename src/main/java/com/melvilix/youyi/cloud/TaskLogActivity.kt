@@ -26,6 +26,7 @@ import com.melvilix.youyi.cloud.model.SubTaskResponse
 import com.melvilix.youyi.cloud.model.TaskInfo
 import com.melvilix.youyi.cloud.model.TaskLog
 import com.melvilix.youyi.cloud.model.TaskLogsResponse
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 
@@ -34,9 +35,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import okhttp3.internal.closeQuietly
-
-import unnamed.UserData
-import unnamed.UserDataStorage
 
 /**
  * Shows the log entries of one task, rebuilding the list after an item is deleted and exporting

@@ -16,7 +16,6 @@ import com.melvilix.youyi.cloud.model.TaskLogInputConfigurationCollectionRepo
 import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
-import unnamed.UserDataStorage
 
 class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, reloadCallback: ItemDelete, downloadAction: ItemDownload) :
     RecyclerView.Adapter<TaskLogDisplayAdapter.TaskLogViewHolder>() {

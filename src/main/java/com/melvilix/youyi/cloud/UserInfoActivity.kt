@@ -13,7 +13,6 @@ import com.melvilix.youyi.cloud.request.RequestDispatcher
 import com.melvilix.youyi.cloud.request.UpdatePasswordRequest
 import com.melvilix.youyi.cloud.request.UpdatePasswordResponse
 import com.melvilix.youyi.cloud.ui.login.LoginActivity
-import unnamed.UserDataStorage
 
 class UserInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

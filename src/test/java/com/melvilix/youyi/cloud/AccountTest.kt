@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.UserDataStorage
 
 /** J2 register, J13 profile and user details, J14 change password, J15 terms and privacy pages. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,6 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.UserDataStorage
 
 /**
  * Support shared by the Robolectric tests.

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.UserDataStorage
 
 /** J1 sign-in and logout, J3 session upkeep, J4 version check. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.melvilix.youyi.cloud.BannerCreator
 import com.melvilix.youyi.cloud.R
+import com.melvilix.youyi.cloud.UserDataStorage
 import com.melvilix.youyi.cloud.databinding.FragmentHomeBinding
 import com.melvilix.youyi.cloud.ui.home.summary.BusinessStatistics
 import com.melvilix.youyi.cloud.ui.home.summary.HomeSummary
 import com.melvilix.youyi.cloud.ui.home.summary.HomeSummaryViewModel
-
-import unnamed.UserDataStorage
 
 // 首页页面
 class HomeFragment : Fragment() {

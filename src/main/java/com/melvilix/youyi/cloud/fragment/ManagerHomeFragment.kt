@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvilix.youyi.cloud.ManagerTaskInfoAdapter
 import com.melvilix.youyi.cloud.PeriodUtil
 import com.melvilix.youyi.cloud.R
+import com.melvilix.youyi.cloud.UserDataStorage
 import com.melvilix.youyi.cloud.model.TaskInfoResponse
 import com.melvilix.youyi.cloud.model.TaskPeriodData
 import com.melvilix.youyi.cloud.request.AvailableMonthResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 import java.util.LinkedList
-import unnamed.UserDataStorage
 
 /**
  * Reads and writes the shared TaskPeriodData, so the chosen year and month survive with that

@@ -8,12 +8,12 @@ import com.anggrayudi.storage.file.DocumentFileCompat
 import com.anggrayudi.storage.media.FileDescription
 import com.melvilix.youyi.cloud.ItemDownload
 import com.melvilix.youyi.cloud.ManagerFileItemAdapter
+import com.melvilix.youyi.cloud.UserDataStorage
 import com.melvilix.youyi.cloud.model.TaskPeriodData
 import com.melvilix.youyi.cloud.request.FileListResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 import okhttp3.internal.closeQuietly
-import unnamed.UserDataStorage
 
 /**
  * Work-tab manager list built on ManagerHomeFragment; also the ItemDownload target that each row

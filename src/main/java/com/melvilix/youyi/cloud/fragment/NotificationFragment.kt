@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melvilix.youyi.cloud.NotificationAdapter
 import com.melvilix.youyi.cloud.R
+import com.melvilix.youyi.cloud.UserDataStorage
 import com.melvilix.youyi.cloud.model.CustomNotificationResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
-import unnamed.UserDataStorage
 
 /**
  * Shows the user's notifications, or the empty message when the request does not succeed.

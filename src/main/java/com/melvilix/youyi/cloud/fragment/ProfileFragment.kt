@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.melvilix.youyi.cloud.R
+import com.melvilix.youyi.cloud.UserDataStorage
 import com.melvilix.youyi.cloud.UserInfoActivity
 import com.melvilix.youyi.cloud.WebviewActivity
 import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 import com.melvilix.youyi.cloud.ui.login.LoginActivity
-import unnamed.UserDataStorage
 
 /**
  * Profile tab: account actions, links to the privacy and terms pages, and the role footer.

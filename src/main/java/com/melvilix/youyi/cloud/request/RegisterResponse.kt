@@ -1,6 +1,6 @@
 package com.melvilix.youyi.cloud.request
 
-import unnamed.UserData
+import com.melvilix.youyi.cloud.model.UserData
 
 /**
  * The data field is nullable, so callers must check it before using the user.

@@ -8,6 +8,7 @@ import com.melvilix.youyi.cloud.model.SubTaskResponse
 import com.melvilix.youyi.cloud.model.TaskInfo
 import com.melvilix.youyi.cloud.model.TaskInfoResponse
 import com.melvilix.youyi.cloud.model.TaskLogsResponse
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.ui.home.summary.HomeSummary
 import com.melvilix.youyi.cloud.ui.home.summary.HomeSummaryResponse
 import java.io.IOException
@@ -21,7 +22,6 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import unnamed.UserData
 
 /**
  * The app's one HTTP client. Every call runs in the background and answers on the main thread

@@ -11,12 +11,12 @@ import com.melvilix.youyi.cloud.MainActivity
 import com.melvilix.youyi.cloud.ManagerActivity
 import com.melvilix.youyi.cloud.R
 import com.melvilix.youyi.cloud.RegisterActivity
+import com.melvilix.youyi.cloud.UserDataStorage
+import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.LoginRequest
 import com.melvilix.youyi.cloud.request.LoginResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
-import unnamed.UserData
-import unnamed.UserDataStorage
 
 /**
  * Sign-in with phone and password. On success the token, roles and user data are stored and the

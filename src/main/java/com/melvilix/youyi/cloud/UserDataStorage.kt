@@ -1,8 +1,9 @@
-package unnamed
+package com.melvilix.youyi.cloud
 
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.melvilix.youyi.cloud.model.UserData
 
 /**
  * The session kept on the device: the token with the time it was saved, the roles login answered

@@ -1,4 +1,4 @@
-package unnamed
+package com.melvilix.youyi.cloud.model
 
 /**
  * The signed-in user as the server sends it; stored as JSON by UserDataStorage.
