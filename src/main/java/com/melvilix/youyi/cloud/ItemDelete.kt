@@ -2,7 +2,7 @@ package com.melvilix.youyi.cloud
 
 interface ItemDelete {
     /**
-     * Asks the host to delete the file with this id.
+     * Tells the host that the log with this id was deleted.
      */
-    fun requestToDelete(fileId: Int)
+    fun requestToDelete(logId: Int)
 }

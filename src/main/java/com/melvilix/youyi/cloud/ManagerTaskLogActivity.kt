@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.anggrayudi.storage.extension.openOutputStream
 import com.anggrayudi.storage.file.DocumentFileCompat
 import com.anggrayudi.storage.media.FileDescription
-import com.google.gson.Gson
 import com.melvilix.youyi.cloud.model.TaskLog
 import com.melvilix.youyi.cloud.model.TaskLogsResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
@@ -35,11 +34,10 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
 
     private var userId: Int = 0
     lateinit var taskLogs: List<TaskLog>
-    lateinit var code: String
-    private lateinit var recycleView: RecyclerView
+    lateinit var taskCode: String
+    private lateinit var recyclerView: RecyclerView
     private lateinit var emptyMessage: View
-    private var dispatch = RequestDispatcher()
-    var gson: Gson = Gson()
+    private var dispatcher = RequestDispatcher()
     private lateinit var taskType: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,41 +46,41 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
         setupAppBar()
         setActionBarTitle("详细记录")
 
-        recycleView = findViewById(R.id.task_log_list)
+        recyclerView = findViewById(R.id.task_log_list)
         emptyMessage = findViewById(R.id.empty_message)
-        recycleView.layoutManager = LinearLayoutManager(this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
         // The caller may pass a "uid" to view another user's logs; otherwise the signed-in user's
         // id is used, which requires stored user data.
         userId = intent.getIntExtra("uid", UserDataStorage.getUserData(this)!!.id)
         // Both extras are required; the activity fails on start if either is absent.
-        code = intent.getStringExtra("task_code")!!
+        taskCode = intent.getStringExtra("task_code")!!
         taskType = intent.getStringExtra("task_type")!!
 
-        loadTasks()
+        loadTaskLogs()
 
     }
 
-    fun loadTasks() {
-        dispatch.getTaskLogsForTaskCode(UserDataStorage.getUserToken(this)!!, userId, code, object: RequestCallback<TaskLogsResponse> {
+    fun loadTaskLogs() {
+        dispatcher.getTaskLogsForTaskCode(UserDataStorage.getUserToken(this)!!, userId, taskCode, object: RequestCallback<TaskLogsResponse> {
             override fun onResponse(t: TaskLogsResponse?) {
                 // An empty result is treated the same as a failed request, so the empty message
                 // shows instead of a blank list.
                 if (t != null && t.code == 0 && t.data.isNotEmpty()) {
                     taskLogs = t.data
-                    recycleView.adapter = TaskLogDisplayAdapter(taskLogs, taskType, object : ItemDelete{
+                    recyclerView.adapter = TaskLogDisplayAdapter(taskLogs, taskType, object : ItemDelete{
                         // Any deletion reloads the whole list from the server and builds a new
                         // adapter.
-                        override fun requestToDelete(fileId: Int) {
-                            loadTasks()
+                        override fun requestToDelete(logId: Int) {
+                            loadTaskLogs()
                         }
                     }, this@ManagerTaskLogActivity)
-                    recycleView.visibility = View.VISIBLE
+                    recyclerView.visibility = View.VISIBLE
                     emptyMessage.visibility = View.GONE
                 } else {
                     taskLogs = emptyList()
                     emptyMessage.visibility = View.VISIBLE
-                    recycleView.visibility = View.GONE
+                    recyclerView.visibility = View.GONE
                 }
             }
         })
@@ -107,14 +105,14 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
         if (userData != null && ::taskLogs.isInitialized && taskLogs.isNotEmpty()) {
             val token = UserDataStorage.getUserToken(this)
             if (token != null) {
-                dispatch.downloadTaskLogsForTaskCode(token, userId, code, object : RequestCallback<ByteArray> {
+                dispatcher.downloadTaskLogsForTaskCode(token, userId, taskCode, object : RequestCallback<ByteArray> {
                     override fun onResponse(t: ByteArray?) {
                         if (t != null) {
                             // Example: task code A12 exported during March 2024 is saved as
                             // A12-2024-03.xlsx, so a second export in the same month reuses that
                             // name.
                             val yearMonth = SimpleDateFormat("yyyy-MM").format(Date())
-                            val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription("$code-$yearMonth.xlsx"))
+                            val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription("$taskCode-$yearMonth.xlsx"))
                             // If the file cannot be created, output is null and the write below
                             // fails, so 下载异常 shows instead of the completion notice.
                             val output: OutputStream? = fileDoc?.openOutputStream(this@ManagerTaskLogActivity)
@@ -123,7 +121,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
                                 output.flush()
                                 val builder: NotificationCompat.Builder = NotificationCompat.Builder(this@ManagerTaskLogActivity, "melvilix.yishun")
                                     .setContentTitle("下载完成")
-                                    .setContentText("$code-$yearMonth.xlsx 下载完成")
+                                    .setContentText("$taskCode-$yearMonth.xlsx 下载完成")
                                     .setSmallIcon(R.mipmap.ic_launcher) // 小图标
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                 val notificationManager = this@ManagerTaskLogActivity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -160,7 +158,7 @@ class ManagerTaskLogActivity : BaseActivity(), ItemDownload {
      * without any message.
      */
     override fun requestToDownload(url: String, fileName: String) {
-        dispatch.freeDownload(url, object: RequestCallback<ByteArray> {
+        dispatcher.freeDownload(url, object: RequestCallback<ByteArray> {
             override fun onResponse(t: ByteArray?) {
                 if (t != null) {
                     val fileDoc = DocumentFileCompat.createDownloadWithMediaStoreFallback(this@ManagerTaskLogActivity, FileDescription(fileName))

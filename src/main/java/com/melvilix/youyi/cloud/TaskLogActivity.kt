@@ -30,7 +30,6 @@ import com.melvilix.youyi.cloud.model.UserData
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 
-import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -48,21 +47,21 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
      * cannot hit an uninitialized property.
      */
     private lateinit var taskLogs: List<TaskLog>
-    private lateinit var recycleView: RecyclerView
+    private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: TaskLogDisplayAdapter
     private lateinit var emptyMessage: View
 
-    private val dispatch: RequestDispatcher = RequestDispatcher()
+    private val dispatcher: RequestDispatcher = RequestDispatcher()
 
-    private lateinit var code : String
+    private lateinit var taskCode : String
     private lateinit var taskType : String
 
     /**
      * A delete does not edit the list locally; the whole log for the task code is fetched again.
      */
     private val itemDelete = object : ItemDelete {
-        override fun requestToDelete(fileId: Int) {
-            this@TaskLogActivity.loadTasks()
+        override fun requestToDelete(logId: Int) {
+            loadTaskLogs()
         }
 
     }
@@ -75,16 +74,16 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
 
         setupAppBar()
         setActionBarTitle("详细记录")
-        this.recycleView = findViewById(R.id.task_log_list);
+        this.recyclerView = findViewById(R.id.task_log_list)
         this.emptyMessage = findViewById(R.id.empty_message)
-        recycleView.layoutManager = LinearLayoutManager(this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
-        val data:String?= intent.getStringExtra("data");
+        val data:String?= intent.getStringExtra("data")
 
 
         // "task_code" and "task_type" are required extras; a missing one makes the !! throw and
         // the activity fails to open.
-        this.code = intent.getStringExtra("task_code")!!
+        this.taskCode = intent.getStringExtra("task_code")!!
         this.taskInfoId = intent.getIntExtra("task_id",-1)
         this.taskType = intent.getStringExtra("task_type")!!
 
@@ -97,8 +96,8 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                 // Progress is requested before the adapter is attached; the callback writes into
                 // this adapter, so it must already be assigned here.
                 loadSubtaskProgress(this.taskInfoId)
-                recycleView.adapter =adapter
-                recycleView.visibility = View.VISIBLE
+                recyclerView.adapter =adapter
+                recyclerView.visibility = View.VISIBLE
                 emptyMessage.visibility = View.GONE
             }
         }else{
@@ -108,7 +107,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
         // Covers both a missing payload and a payload whose log list is empty.
         if (taskLogs.isEmpty()) {
             emptyMessage.visibility = View.VISIBLE
-            recycleView.visibility = View.GONE
+            recyclerView.visibility = View.GONE
         }
     }
 
@@ -118,7 +117,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
      */
     private fun loadSubtaskProgress(taskId: Int){
         val token = UserDataStorage.getUserToken(this)!!
-        dispatch.getSubTaskProgress(token,taskId,object : RequestCallback<SubTaskResponse>{
+        dispatcher.getSubTaskProgress(token,taskId,object : RequestCallback<SubTaskResponse>{
             override fun onResponse(response: SubTaskResponse?) {
                 if (response!=null && response.code == 0 && response.data!=null) {
                     adapter.subTaskProgress = response.data
@@ -130,13 +129,13 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
     }
 
 
-    private fun loadTasks() {
+    private fun loadTaskLogs() {
         val userData: UserData = UserDataStorage.getUserData(this)!!
         val userId: Int = userData.id
-        dispatch.getTaskLogsForTaskCode(
+        dispatcher.getTaskLogsForTaskCode(
             UserDataStorage.getUserToken(this)!!,
             userId,
-            code,
+            taskCode,
             object : RequestCallback<TaskLogsResponse> {
                 override fun onResponse(response: TaskLogsResponse?) {
                     // An empty result is handled like a failure, so deleting the last entry hides
@@ -148,13 +147,13 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                         // Reuses the task type from the "task_type" extra, not the
                         // internalTaskType from the parsed payload that onCreate used.
                         adapter = TaskLogDisplayAdapter(taskLogs,taskType,itemDelete,this@TaskLogActivity)
-                        recycleView.adapter = adapter
-                        recycleView.visibility = View.VISIBLE
+                        recyclerView.adapter = adapter
+                        recyclerView.visibility = View.VISIBLE
                         emptyMessage.visibility = View.GONE
                     }else{
                         taskLogs = emptyList()
                         emptyMessage.visibility = View.VISIBLE
-                        recycleView.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
                     }
                 }
             },
@@ -177,13 +176,13 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
     }
 
     private fun downloadFile() {
-        val userData: UserData? = UserDataStorage.getUserData(this@TaskLogActivity)
+        val userData: UserData? = UserDataStorage.getUserData(this)
         // The export runs only when a user is stored and at least one log is shown; otherwise the
         // "nothing to download" toast appears.
         if (userData != null && this.taskLogs.isNotEmpty()) {
-            val token: String = UserDataStorage.getUserToken(this@TaskLogActivity) ?: return
-            dispatch.downloadTaskLogsForTaskCode(
-                token, userData!!.id,code,
+            val token: String = UserDataStorage.getUserToken(this) ?: return
+            dispatcher.downloadTaskLogsForTaskCode(
+                token, userData.id,taskCode,
                 object : RequestCallback<ByteArray?> {
 
                     override fun onResponse(response: ByteArray?) {
@@ -193,17 +192,14 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                             // uses the same name.
                             val yyyyMM: String =
                                 SimpleDateFormat("yyyy-MM").format(Date())
-                            val uri: FileWrapper? =
+                            val fileDoc: FileWrapper? =
                                 DocumentFileCompat.createDownloadWithMediaStoreFallback(
                                     this@TaskLogActivity,
-                                    FileDescription("$code-$yyyyMM.xlsx")
+                                    FileDescription("$taskCode-$yyyyMM.xlsx")
                                 )
                             // Stays null if no Uri could be created; the write below then fails
                             // and 下载异常 shows instead of the completion notice.
-                            var out: OutputStream? = null
-                            if (uri != null) {
-                                out = uri.openOutputStream(this@TaskLogActivity)
-                            }
+                            val out = fileDoc?.openOutputStream(this@TaskLogActivity)
                             try {
                                 out!!.write(response, 0, response.size)
                                 out.flush()
@@ -213,7 +209,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                                         "melvilix.yishun"
                                     )
                                         .setContentTitle("下载完成")
-                                        .setContentText("$code-$yyyyMM.xlsx 下载完成")
+                                        .setContentText("$taskCode-$yyyyMM.xlsx 下载完成")
                                         .setSmallIcon(R.mipmap.ic_launcher)
                                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                 val manager: NotificationManagerCompat =
@@ -226,13 +222,13 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                                         this@TaskLogActivity.getSystemService(
                                             Context.NOTIFICATION_SERVICE
                                         ) as NotificationManager
-                                    val channel1: NotificationChannel =
+                                    val channel: NotificationChannel =
                                         NotificationChannel(
                                             "melvilix.yishun",
                                             "易顺",
                                             NotificationManager.IMPORTANCE_LOW
                                         )
-                                    notificationManager.createNotificationChannel(channel1)
+                                    notificationManager.createNotificationChannel(channel)
                                 }
                                 // The current time serves as the notification id, so each download gets its own notification.
                                 manager.notify(System.currentTimeMillis().toInt(), reminder.build())
@@ -249,7 +245,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                             } finally {
                                 // Runs on both success and failure, so the stream is released even
                                 // when the write throws.
-                                if(out!=null) out.closeQuietly()
+                                out?.closeQuietly()
                             }
 
                         }
@@ -257,9 +253,9 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                 },
             )
             // Shown as soon as the request is sent, before any reply arrives.
-            Toast.makeText(this@TaskLogActivity, "开始下载", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "开始下载", Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(this@TaskLogActivity, "没有内容下载", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "没有内容下载", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -268,19 +264,16 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
      * notification, only a toast.
      */
     override fun requestToDownload(url: String, fileName: String) {
-        this.dispatch.freeDownload(url,object : RequestCallback<ByteArray?> {
+        this.dispatcher.freeDownload(url,object : RequestCallback<ByteArray?> {
             override fun onResponse(response: ByteArray?) {
                 if (response != null) {
 
-                    val uri: FileWrapper? =
+                    val fileDoc: FileWrapper? =
                         DocumentFileCompat.createDownloadWithMediaStoreFallback(
                             this@TaskLogActivity,
                             FileDescription(fileName)
                         )
-                    var out: OutputStream? = null
-                    if (uri != null) {
-                        out = uri.openOutputStream(this@TaskLogActivity)
-                    }
+                    val out = fileDoc?.openOutputStream(this@TaskLogActivity)
                     try {
                         out!!.write(response)
                         out.flush()
@@ -295,7 +288,7 @@ class TaskLogActivity : BaseActivity(), ItemDownload {
                         Toast.makeText(this@TaskLogActivity, "下载异常", Toast.LENGTH_SHORT)
                             .show()
                     } finally {
-                        if(out!=null) out.closeQuietly()
+                        out?.closeQuietly()
                     }
 
                 }

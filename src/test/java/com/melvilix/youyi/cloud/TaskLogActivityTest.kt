@@ -89,7 +89,7 @@ class TaskLogActivityTest {
         // A row that showed a log sent without images shows the next log's images.
         val taskLogs = Gson().fromJson(logs.intent.getStringExtra("data"), TaskInfo::class.java).taskLogs
         val noImagesFirst = TaskLogDisplayAdapter(listOf(taskLogs[1].copy(images = null), taskLogs[0]), "bf",
-            object : ItemDelete { override fun requestToDelete(fileId: Int) {} }, logs)
+            object : ItemDelete { override fun requestToDelete(logId: Int) {} }, logs)
         noImagesFirst.onBindViewHolder(second, 1)
         assertEquals(View.GONE, second.itemView.findViewById<View>(R.id.task_log_images_wrapper).visibility)
         noImagesFirst.onBindViewHolder(second, 2)
