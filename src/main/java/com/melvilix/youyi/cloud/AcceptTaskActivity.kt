@@ -41,11 +41,11 @@ class AcceptTaskActivity : BaseActivity(), OnTaskStatusUpdate {
             override fun onResponse(t: TaskInfoResponse?) {
                 // A null response, null data and an empty list all fall through to the empty
                 // message.
-                if (t?.data != null && t.data!!.isNotEmpty()) {
+                if (t?.data != null && t.data.isNotEmpty()) {
                     emptyMsg.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                     // A fresh adapter is built on every load rather than updating the old one.
-                    recyclerView.adapter = AcceptTaskAdapter(t.data!!, this@AcceptTaskActivity)
+                    recyclerView.adapter = AcceptTaskAdapter(t.data, this@AcceptTaskActivity)
                 } else {
                     emptyMsg.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE

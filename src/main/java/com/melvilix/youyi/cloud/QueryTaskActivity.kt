@@ -30,7 +30,6 @@ import com.melvilix.youyi.cloud.request.EmptyResponse
 import com.melvilix.youyi.cloud.request.RequestCallback
 import com.melvilix.youyi.cloud.request.RequestDispatcher
 
-import java.io.OutputStream
 import java.util.Calendar
 import java.util.Date
 
@@ -48,7 +47,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
 
     private val taskTypes =
         listOf("拜访", "培训、会议", "推广活动", "策划方案", "信息收集", "问卷数据调查", "竞品反馈", "终端反馈", "软件编程", "信息维护", "自定义任务")
-    private val code =
+    private val taskTypeCodes =
         listOf("bf", "pxhy", "tg", "ch", "sj", "wj", "jp", "zd", "rj", "wh", "zdy")
     private val requestDispatcher = RequestDispatcher()
     private val storageHelper = SimpleStorageHelper(this)
@@ -84,8 +83,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                 this,
                 android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar
             )
-            val inflater = layoutInflater
-            val layout = inflater.inflate(R.layout.layout_month_picker, null)
+            val layout = layoutInflater.inflate(R.layout.layout_month_picker, null)
             val datePicker = layout.findViewById<DatePicker>(R.id.date_picker)
             // With no earlier pick, getCalendar falls back to the current date.
             val current = getCalendar()
@@ -102,7 +100,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                 ).visibility =
                 View.GONE
             builder.setView(layout)
-            builder.setPositiveButton("确定") { di, _ ->
+            builder.setPositiveButton("确定") { dialog, _ ->
                 val calendar = Calendar.getInstance()
 
                 val month = datePicker.month
@@ -120,10 +118,10 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                 // today.
                 date = calendar.time
                 periodView.text = "$selectedYear/$selectedMonth"
-                di.dismiss()
+                dialog.dismiss()
             }
-            builder.setNegativeButton("取消") { di, _ ->
-                di.cancel()
+            builder.setNegativeButton("取消") { dialog, _ ->
+                dialog.cancel()
             }
             builder.show()
         }
@@ -132,7 +130,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
         }
         btnSubmit.setOnClickListener {
             // A new search starts at the top of the list.
-            reloadTaskLogs(0)
+            reloadTasks(0)
             mDrawer.closeDrawers()
         }
     }
@@ -168,9 +166,9 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                         )
                     )
                     // Index 0 of the adapter is the hint entry, so spinner position p maps to
-                    // code[p - 1]; taskTypes and code must stay the same length and in the same
+                    // taskTypeCodes[p - 1]; taskTypes and taskTypeCodes must stay the same length and in the same
                     // order, e.g. position 1 ("拜访") gives "bf".
-                    selectedTaskType = code[position - 1]
+                    selectedTaskType = taskTypeCodes[position - 1]
                 } else {
                     val selectedItemText = (parent?.getChildAt(0) as TextView)
                     selectedItemText.setTextColor(
@@ -213,15 +211,15 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
      * row.
      */
     override fun onItemsUpdate(position: Int) {
-        reloadTaskLogs(position)
+        reloadTasks(position)
     }
 
-    private fun reloadTaskLogs(position: Int) {
+    private fun reloadTasks(position: Int) {
         // With no type picked, an empty string is sent as the type filter.
-        val tt = selectedTaskType ?: ""
+        val taskType = selectedTaskType ?: ""
         // The period goes out exactly as shown in periodView, as "year/month" with an unpadded
         // month such as "2024/3", or whatever text the layout starts with if no month was picked.
-        requestDispatcher.searchTasks(token, tt, periodView.text.toString(),
+        requestDispatcher.searchTasks(token, taskType, periodView.text.toString(),
             object : RequestCallback<TaskInfoResponse> {
                 override fun onResponse(t: TaskInfoResponse?) {
                     // A null reply, a nonzero code or an empty list all show the empty message
@@ -231,7 +229,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                         emptyMsg.visibility = View.GONE
                         // A new adapter is built on every reload, replacing the previous result
                         // set.
-                        recyclerView.adapter = SearchTaskResultAdapter(t.data, tt, true, storageHelper,
+                        recyclerView.adapter = SearchTaskResultAdapter(t.data, taskType, true, storageHelper,
                             this@QueryTaskActivity)
                         recyclerView.scrollToPosition(position)
                     } else {
@@ -282,10 +280,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                             this@QueryTaskActivity,
                             FileDescription(fileName)
                         )
-                    var outputStream: OutputStream? = null
-                    if (downloadFile != null) {
-                        outputStream = downloadFile.openOutputStream(this@QueryTaskActivity)
-                    }
+                    val outputStream = downloadFile?.openOutputStream(this@QueryTaskActivity)
                     // Any write failure is logged and reported by toast instead of being thrown
                     // out of the callback.
                     try {
@@ -298,9 +293,7 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                     } finally {
                         // The stream is closed whether or not the write worked, and close errors
                         // are ignored.
-                        if (outputStream != null) {
-                            outputStream.closeQuietly()
-                        }
+                        outputStream?.closeQuietly()
                     }
                 }
             }

@@ -63,7 +63,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter =
             TaskInfoAdapter(emptyList(), type, needExpandLogs, storageHelper, this)
-        reloadTaskLogs(0, needExpandLogs)
+        reloadTasks(0, needExpandLogs)
 
         findViewById<View>(R.id.task_feedback_confirm).setOnClickListener {
             val taskInfoAdapter = recyclerView.adapter as TaskInfoAdapter
@@ -76,16 +76,16 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                     "2021-11-DEFAULT-" + type.uppercase()
                 } else {
                     val taskInfo =
-                        taskInfoAdapter.data[taskInfoAdapter.selectedItemIndex - 1] as TaskInfo
+                        taskInfoAdapter.data[taskInfoAdapter.selectedItemIndex - 1]
                     intent.putExtra("region", taskInfo.region)
                     intent.putExtra("product", taskInfo.product)
                     intent.putExtra("manufacture", taskInfo.manufacture)
                     // Subtasks are sent as a JSON string and the extra is left out when the list
                     // is null.
-                    taskInfo.subTasks?.let { ints ->
+                    taskInfo.subTasks?.let { subTasks ->
                         intent.putExtra(
                             "subTask",
-                            gson.toJson(ints)
+                            gson.toJson(subTasks)
                         )
                     }
                     intent.putExtra("survey", taskInfo.surveyLink)
@@ -101,7 +101,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun reloadTaskLogs(position: Int, allStatus: Boolean) {
+    private fun reloadTasks(position: Int, allStatus: Boolean) {
         dispatcher.getTaskInfo(token, type, "accepted", object : RequestCallback<List<TaskInfo>> {
             override fun onResponse(t: List<TaskInfo>?) {
                 if (t != null) {
@@ -166,7 +166,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
     override fun onItemsUpdate(position: Int) {
         // Reloads always pass allStatus = true, even in selection mode, so after a change the list
         // stops hiding tasks whose audit is "done".
-        reloadTaskLogs(position, allStatus = true)
+        reloadTasks(position, allStatus = true)
     }
 
     override fun onFileSelected(taskId: Int, fileName: String, data: ByteArray, position: Int) {
@@ -217,15 +217,13 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                     this@TaskFeedbackActivity.apply {
                         // The output stream is null when no download file could be created, and
                         // then the write below fails and 下载异常 shows.
-                        val uri = DocumentFileCompat.createDownloadWithMediaStoreFallback(
+                        val outputStream = DocumentFileCompat.createDownloadWithMediaStoreFallback(
                             this,
                             FileDescription(fileName)
-                        )?.let {
-                            it.openOutputStream(this)
-                        }
+                        )?.openOutputStream(this)
                         try {
-                            uri!!.write(t)
-                            uri.flush()
+                            outputStream!!.write(t)
+                            outputStream.flush()
                             Toast.makeText(this, "下载完成", Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
                             Log.e("下载异常", "下载异常", e)
@@ -233,7 +231,7 @@ class TaskFeedbackActivity : CheckPermissionsActivity(), ItemSelection {
                         } finally {
                             // Closing happens on both paths and never throws, so a failed write
                             // cannot leak the stream.
-                            uri?.closeQuietly()
+                            outputStream?.closeQuietly()
                         }
                     }
                 }

@@ -161,7 +161,7 @@ class TaskInfoAdapter(
         setText(
             holder,
             R.id.task_feedback_task_quantity,
-            "${data.taskLogs.size.toString()}/${data.quantity}"
+            "${data.taskLogs.size}/${data.quantity}"
         )
         setText(holder, R.id.task_feedback_task_price, data.price)
         setText(holder, R.id.task_feedback_task_amount, data.amount)
@@ -242,16 +242,16 @@ class TaskInfoAdapter(
                             // replaces it; the result is handled with whichever card was tapped
                             // last, and its position is the one passed along.
                             storage.onFileSelected = { requestCode, files ->
-                                val fin =
+                                val inputStream =
                                     files[0].openInputStream(holder.itemView.context)
-                                if (fin != null) {
+                                if (inputStream != null) {
                                     // The whole chosen file is read into memory before being
                                     // handed to itemSelection.
-                                    val response: ByteArray = fin.use { ByteStreams.toByteArray(it) }
+                                    val fileBytes: ByteArray = inputStream.use { ByteStreams.toByteArray(it) }
                                     itemSelection.onFileSelected(
                                         requestCode - 2000,
                                         files[0].name!!,
-                                        response,
+                                        fileBytes,
                                         position
                                     )
                                 }

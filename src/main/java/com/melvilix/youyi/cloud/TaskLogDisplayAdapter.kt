@@ -71,19 +71,19 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
             val uninitializedFields = TaskLogInputConfigurationCollectionRepo.getAllFields().toMutableSet()
 
             if(logData.containsKey("客户名称")) {
-                val holderView = holder.itemView.findViewById<TextView>(R.id.task_log_customer_value)
-                if(holderView != null) {
-                    holderView.text = logData["客户名称"] as String
+                val customerValueView = holder.itemView.findViewById<TextView>(R.id.task_log_customer_value)
+                if(customerValueView != null) {
+                    customerValueView.text = logData["客户名称"] as String
                 }
 
-                val holderName = holder.itemView.findViewById<View>(R.id.task_log_customer)
-                if(holderName != null) {
-                    holderName.visibility = View.VISIBLE
+                val customerRow = holder.itemView.findViewById<View>(R.id.task_log_customer)
+                if(customerRow != null) {
+                    customerRow.visibility = View.VISIBLE
                 }
             } else {
-                val holderName = holder.itemView.findViewById<View>(R.id.task_log_customer)
-                if(holderName != null) {
-                    holderName.visibility = View.GONE
+                val customerRow = holder.itemView.findViewById<View>(R.id.task_log_customer)
+                if(customerRow != null) {
+                    customerRow.visibility = View.GONE
                 }
             }
 
@@ -96,14 +96,14 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                 uninitializedFields.remove(viewName)
 
                 val titleResId: Int = getResourceId(viewName + "_title")
-                val titleView = holder.itemView.findViewById(titleResId) as TextView?
+                val titleView = holder.itemView.findViewById<TextView>(titleResId)
                 titleView?.text = config.label
 
                 // Values are keyed by the configuration's label, not by field. A
                 // missing or null value shows empty, so a recycled view drops the previous log's.
                 val value = logData[config.label]?.toString() ?: ""
                 val resId: Int = getResourceId(viewName + "_value")
-                val valueView = holder.itemView.findViewById(resId) as TextView?
+                val valueView = holder.itemView.findViewById<TextView>(resId)
                 valueView?.text = value
 
                 // The row is shown explicitly because a recycled holder may have had it hidden by
@@ -111,7 +111,7 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                 val view = holder.itemView.findViewById<View>(getResourceId(config.field))
                 view?.visibility = View.VISIBLE
             }
-            val logImageWrapper = holder.itemView.findViewById<View>(R.id.task_log_images_wrapper) as View
+            val logImageWrapper = holder.itemView.findViewById<View>(R.id.task_log_images_wrapper)
             if(log.images == null) {
                 logImageWrapper.visibility = View.GONE
             }  else {
@@ -123,14 +123,14 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                     val imageResId = getResourceId("task_log_image_${i + 1}")
                     System.out.println("task_log_image_${i + 1}")
                     if(imageResId > 0) {
-                        val imageView = logImageWrapper.findViewById(imageResId) as TextView
-                        if(i < log.images!!.size) {
+                        val imageView = logImageWrapper.findViewById<TextView>(imageResId)
+                        if(i < log.images.size) {
                             imageView.visibility = View.VISIBLE
-                            val image = log.images!![i]
+                            val image = log.images[i]
                             // The displayed name is the text after the last "/". A URL without "/"
                             // shows in full because lastIndexOf returns -1.
                             val imageName = image.url.substring(image.url.lastIndexOf("/") + 1)
-                            imageView.setText(imageName)
+                            imageView.text = imageName
                             imageView.setOnClickListener {
                                 Toast.makeText(holder.itemView.context, "开始下载", Toast.LENGTH_SHORT).show()
                                 downloadCallback.requestToDownload(image.url, imageName)
@@ -177,7 +177,7 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                 holder.itemView.visibility = View.GONE
             } else {
                 holder.itemView.visibility = View.VISIBLE
-                val container = holder.itemView.findViewById(R.id.subtask_container) as LinearLayout
+                val container = holder.itemView.findViewById<LinearLayout>(R.id.subtask_container)
                 // A rebind lists the sub-tasks afresh instead of adding them again.
                 container.removeAllViews()
                 for (name in this.subTaskProgress!!.keys) {
@@ -195,9 +195,9 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
                     nameView.text = name
                     // The key comes from the same map's keys, so the lookup finds an entry. The
                     // value is displayed as completed over total, for example "(3/10)".
-                    val data = this.subTaskProgress!![name] as SubTaskData
+                    val progress = this.subTaskProgress!![name]!!
                     val progressView = view.findViewById<TextView>(R.id.sub_task_progress)
-                    progressView.text = "(${data.completed}/${data.total})"
+                    progressView.text = "(${progress.completed}/${progress.total})"
                     container.addView(view)
                 }
                 container.invalidate()
@@ -211,8 +211,8 @@ class TaskLogDisplayAdapter(dataSet: List<TaskLog>, private val type: String, re
         // exception is swallowed, so callers must treat -1 as "no such view".
         var id = -1
         try {
-            val temp = R.id::class.java.getDeclaredField(resourceName)
-            id = temp.getInt(temp)
+            val field = R.id::class.java.getDeclaredField(resourceName)
+            id = field.getInt(null)
         } catch (e: Exception) {
         }
         return id

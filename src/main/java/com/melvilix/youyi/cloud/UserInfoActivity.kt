@@ -53,11 +53,11 @@ class UserInfoActivity : BaseActivity() {
 
         val user = UserDataStorage.getUserData(this)
         if(user != null) {
-            findViewById<TextView>(R.id.user_info_name).text = user.username;
-            findViewById<TextView>(R.id.user_info_phone).text = user.mobile;
+            findViewById<TextView>(R.id.user_info_name).text = user.username
+            findViewById<TextView>(R.id.user_info_phone).text = user.mobile
             // The verification panel reuses mobile as its id value and username as its name.
-            findViewById<TextView>(R.id.user_info_verification_id).text = user.mobile;
-            findViewById<TextView>(R.id.user_info_verification_name).text = user.username;
+            findViewById<TextView>(R.id.user_info_verification_id).text = user.mobile
+            findViewById<TextView>(R.id.user_info_verification_name).text = user.username
             findViewById<TextView>(R.id.user_info_role).text = if(UserDataStorage.isAdmin(this)) "管理员" else "实施人"
         }
 
@@ -74,11 +74,11 @@ class UserInfoActivity : BaseActivity() {
                 }
             }
             // Whitespace-only passwords are rejected, but the untrimmed text is what gets sent.
-            if(oldPassword.trim().isBlank()) {
+            if(oldPassword.isBlank()) {
                 Toast.makeText(this, "请输入旧密码", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            if(newPassword.trim().isBlank()) {
+            if(newPassword.isBlank()) {
                 Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
