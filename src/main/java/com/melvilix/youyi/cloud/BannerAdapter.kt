@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Always shows three pages, each page sharing the same title resource.
  */
-class BannerAdapter(fa: FragmentManager, lifeCycle: Lifecycle, title: Int): FragmentStateAdapter(fa, lifeCycle) {
+class BannerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, title: Int): FragmentStateAdapter(fragmentManager, lifecycle) {
     private val titleResourceId: Int = title
     override fun createFragment(position: Int): Fragment {
         return BannerFragment.newInstance(position, titleResourceId)
@@ -16,6 +16,6 @@ class BannerAdapter(fa: FragmentManager, lifeCycle: Lifecycle, title: Int): Frag
 
     override fun getItemCount(): Int {
         // Each page gets its own image in BannerModel.setIndex.
-        return 3;
+        return 3
     }
 }

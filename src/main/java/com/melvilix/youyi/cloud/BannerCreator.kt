@@ -11,10 +11,10 @@ class BannerCreator {
     /**
      * The parent must contain both the pager and the tab layout with these ids.
      */
-    fun setUpBanner(fm: FragmentManager, parent: View, lifecycle: Lifecycle, title: Int) {
-        val viewPager = parent.findViewById<ViewPager2>(R.id.viewPager) as ViewPager2
-        val tabLayout = parent.findViewById<TabLayout>(R.id.tabLayout) as TabLayout
-        viewPager.adapter = BannerAdapter(fm, lifecycle, title)
+    fun setUpBanner(fragmentManager: FragmentManager, parent: View, lifecycle: Lifecycle, title: Int) {
+        val viewPager = parent.findViewById<ViewPager2>(R.id.viewPager)
+        val tabLayout = parent.findViewById<TabLayout>(R.id.tabLayout)
+        viewPager.adapter = BannerAdapter(fragmentManager, lifecycle, title)
         // The empty configure lambda leaves tabs without text, so they serve only as page
         // indicators.
         TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()

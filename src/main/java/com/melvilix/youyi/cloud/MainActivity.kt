@@ -48,10 +48,8 @@ class MainActivity : AppCompatActivity() {
         // Clearing the background lets the layout behind the bar show through.
         bottomNavigationView.background = null
         bottomNavigationView.setOnItemSelectedListener { menuItem ->
-            run {
-                title.text = getTitle(menuItem.itemId)
-                setFragment(menuItem.itemId)
-            }
+            title.text = getTitle(menuItem.itemId)
+            setFragment(menuItem.itemId)
             true
         }
         actionButton = findViewById(R.id.fab)
@@ -69,15 +67,15 @@ class MainActivity : AppCompatActivity() {
         }
         val recentOne = findViewById<View>(R.id.recent_one)
         recentOne.setOnClickListener {
-            startTaskFeedback("pxhy")
+            startCreateTaskLog("pxhy")
         }
         val recentTwo = findViewById<View>(R.id.recent_two)
         recentTwo.setOnClickListener {
-            startTaskFeedback("bf")
+            startCreateTaskLog("bf")
         }
         val recentThree = findViewById<View>(R.id.recent_three)
         recentThree.setOnClickListener {
-            startTaskFeedback("tg")
+            startCreateTaskLog("tg")
         }
         homeSummary = ViewModelProvider(this, HomeSummaryViewModelFactory()).get(
             HomeSummaryViewModel::class.java
@@ -182,7 +180,7 @@ class MainActivity : AppCompatActivity() {
         VersionCheck(this).checkVersion()
     }
 
-    private fun startTaskFeedback(type: String) {
+    private fun startCreateTaskLog(type: String) {
         // The "task_type" extra carries the short code passed in by the recent-task buttons.
         val intent = Intent(this, CreateTaskLogActivity::class.java)
         intent.putExtra("task_type", type)

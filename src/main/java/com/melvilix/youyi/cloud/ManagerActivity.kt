@@ -37,9 +37,7 @@ class ManagerActivity : AppCompatActivity() {
         setContentView(R.layout.activity_manager)
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
         bottomNavigationView.setOnItemSelectedListener { menuItem ->
-            run {
-                setFragment(menuItem.itemId)
-            }
+            setFragment(menuItem.itemId)
             true
         }
 
@@ -113,9 +111,9 @@ class ManagerActivity : AppCompatActivity() {
         }
     }
 
-    private fun refreshUserData(newToken: String) {
+    private fun refreshUserData(token: String) {
 
-        dispatcher.getUserData(newToken, object : RequestCallback<UserData> {
+        dispatcher.getUserData(token, object : RequestCallback<UserData> {
             override fun onResponse(userData: UserData?) {
                 if (userData != null) {
                     // 保存或更新用户信息

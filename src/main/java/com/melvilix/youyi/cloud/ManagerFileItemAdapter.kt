@@ -22,14 +22,14 @@ class ManagerFileItemAdapter(
     private val downloadCallback: ItemDownload = callback
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
-        val inflater =
+        val view =
             parent.context?.let {
                 LayoutInflater.from(it)
             }
                 ?.inflate(R.layout.layout_item_file_item, parent, false)
 
         // Throws if the parent has no context or inflation returns null.
-        return FileViewHolder(inflater!!)
+        return FileViewHolder(view!!)
     }
 
     override fun onBindViewHolder(holder: FileViewHolder, position: Int) {

@@ -18,9 +18,9 @@ class NotificationAdapter(dataSet: List<CustomNotification>) :
     private var data: List<CustomNotification> = dataSet
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
-        val holder = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_item_notification_card, parent, false)
-        return NotificationViewHolder(holder)
+        return NotificationViewHolder(view)
     }
 
     /**

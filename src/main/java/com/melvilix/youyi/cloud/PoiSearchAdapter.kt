@@ -17,7 +17,6 @@ class PoiSearchAdapter(context: Context, resource: Int, objects: List<PoiItem>) 
     ArrayAdapter<PoiItem>(context, resource, objects) {
 
     private val conx = context
-    private val resourceId = resource
     private val items = objects
 
     override fun getCount(): Int {

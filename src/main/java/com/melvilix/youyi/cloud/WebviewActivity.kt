@@ -17,8 +17,8 @@ class WebviewActivity : BaseActivity() {
         val projectName = resources.getString(R.string.app_name)
         // Every link is loaded inside this WebView instead of handing it to another app.
         webView.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(window: WebView?, url: String): Boolean {
-                window?.loadUrl(url)
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+                view?.loadUrl(url)
                 return true
             }
         }

@@ -40,7 +40,7 @@ class HomeFragment : Fragment() {
         val bannerCreator = BannerCreator()
         // The banner goes on childFragmentManager and this fragment's lifecycle, so it is torn
         // down with the fragment and not with the activity.
-        bannerCreator.setUpBanner(childFragmentManager, view, lifecycle, R.string.banner_home_title);
+        bannerCreator.setUpBanner(childFragmentManager, view, lifecycle, R.string.banner_home_title)
 
         // 创建 ViewBinding
         binding = FragmentHomeBinding.bind(view)
@@ -135,8 +135,8 @@ class HomeFragment : Fragment() {
     }
 
     // 设置日期标题
-    private fun setDateTitle(it: HomeSummary) {
-        val period = convertDateString(it.period)
+    private fun setDateTitle(summary: HomeSummary) {
+        val period = convertDateString(summary.period)
         // Every area gets the same period as its date title, so the list must hold each area's
         // date view for it to be updated.
         val views = arrayOf(
@@ -150,7 +150,6 @@ class HomeFragment : Fragment() {
             binding.summaryVisitUnfinishedDate,
             binding.summaryInfoCollectUnfinishedDate,
             binding.summaryInfoCollectUnfinishedQuantityDate,
-            binding.summaryInfoFeedbackUnfinishedQuantityDate,
             binding.summaryInfoFeedbackUnfinishedQuantityDate,
             binding.summaryInfoFeedbackUnfinishedDate,
             binding.summaryInfoMaintainUnfinishedDate,

@@ -29,10 +29,10 @@ import java.util.LinkedList
  */
 open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
     private val dispatcher = RequestDispatcher()
-    internal var bindingData: TaskPeriodData = initData
-    protected lateinit var emptyMsg: View;
-    protected lateinit var title: TextView;
-    protected lateinit var titleWrapper: View;
+    internal var periodData: TaskPeriodData = initData
+    protected lateinit var emptyMsg: View
+    protected lateinit var title: TextView
+    protected lateinit var titleWrapper: View
     protected lateinit var recyclerView: RecyclerView
 
     override fun onCreateView(
@@ -45,14 +45,14 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
             title = titleWrapper.findViewById(R.id.manage_months_title)
             // With no months loaded yet, the title and the list fall back to the current period
             // until the available months arrive.
-            if (bindingData.availableMonths.isEmpty()) {
+            if (periodData.availableMonths.isEmpty()) {
                 title.text = PeriodUtil.getCurrentPeriod()
             } else {
                 // Uses selectedYear as an index into availableYears and selectedMonth as an index
                 // into that year's month list. Both must be in range or this throws.
                 title.text =
-                    "${bindingData.availableYears[bindingData.selectedYear]} 年 ${
-                        bindingData.availableMonths[bindingData.availableYears[bindingData.selectedYear]]!![bindingData.selectedMonth]
+                    "${periodData.availableYears[periodData.selectedYear]} 年 ${
+                        periodData.availableMonths[periodData.availableYears[periodData.selectedYear]]!![periodData.selectedMonth]
                     } 月"
             }
             setupTitle()
@@ -61,12 +61,12 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             emptyMsg = findViewById(R.id.empty_message)
 
-            if (bindingData.availableMonths.isEmpty()) {
-                PeriodUtil.getYearAndMonth().also { loadList(it.component1(), it.component2()) }
+            if (periodData.availableMonths.isEmpty()) {
+                PeriodUtil.getYearAndMonth().let { (year, month) -> loadList(year, month) }
             } else {
                 loadList(
-                    bindingData.availableYears[bindingData.selectedYear],
-                    bindingData.availableMonths[bindingData.availableYears[bindingData.selectedYear]]!![bindingData.selectedMonth]
+                    periodData.availableYears[periodData.selectedYear],
+                    periodData.availableMonths[periodData.availableYears[periodData.selectedYear]]!![periodData.selectedMonth]
                 )
             }
         }
@@ -104,44 +104,44 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
                     if (value != null && value.code == 0) {
                         // The map is rebuilt on every successful reply, so months from an earlier
                         // reply never stay behind.
-                        bindingData.availableMonths.clear()
+                        periodData.availableMonths.clear()
                         // Each entry is split on "-" into year and month, so "2023-07" adds "07"
                         // under key "2023". Entries without a "-" would fail on it[1].
-                        value.data!!.map { it.split("-") }.map {
-                            if (!bindingData.availableMonths.containsKey(it[0])) {
-                                bindingData.availableMonths[it[0]] = LinkedList()
+                        value.data!!.map { it.split("-") }.forEach {
+                            if (!periodData.availableMonths.containsKey(it[0])) {
+                                periodData.availableMonths[it[0]] = LinkedList()
                             }
-                            bindingData.availableMonths[it[0]]!!.add(it[1])
+                            periodData.availableMonths[it[0]]!!.add(it[1])
                         }
                         // Years keep the map's key order, so the pickers list them in that order.
-                        bindingData.availableYears =
-                            LinkedList(bindingData.availableMonths.keys)
+                        periodData.availableYears =
+                            LinkedList(periodData.availableMonths.keys)
 
                         titleWrapper.setOnClickListener {
                             // The confirmed indices, put back when the picker is left without 确认.
-                            val confirmedYear = bindingData.selectedYear
-                            val confirmedMonth = bindingData.selectedMonth
+                            val confirmedYear = periodData.selectedYear
+                            val confirmedMonth = periodData.selectedMonth
                             val layoutInflater = LayoutInflater.from(requireContext())
-                            val inflator = layoutInflater.inflate(
+                            val pickerView = layoutInflater.inflate(
                                 R.layout.layout_manager_title_picker,
                                 null
                             )
                             val builder = AlertDialog.Builder(requireContext())
-                            builder.setView(inflator)
-                            val yearPicker = inflator.findViewById<NumberPicker>(R.id.year_value)
-                            val years = bindingData.availableYears.toTypedArray()
+                            builder.setView(pickerView)
+                            val yearPicker = pickerView.findViewById<NumberPicker>(R.id.year_value)
+                            val years = periodData.availableYears.toTypedArray()
                             yearPicker.displayedValues = years
                             yearPicker.minValue = 0
                             // Indices run from 0 to the year count minus one, matching
                             // displayedValues.
-                            yearPicker.maxValue = bindingData.availableMonths.keys.size - 1
-                            val monthPicker = inflator.findViewById<NumberPicker>(R.id.month_value)
+                            yearPicker.maxValue = periodData.availableMonths.keys.size - 1
+                            val monthPicker = pickerView.findViewById<NumberPicker>(R.id.month_value)
                             yearPicker.setOnValueChangedListener { _, oldVal, newVal ->
-                                bindingData.selectedYear = newVal
+                                periodData.selectedYear = newVal
                                 val newMonths =
-                                    bindingData.availableMonths[years[newVal]]!!.toTypedArray()
+                                    periodData.availableMonths[years[newVal]]!!.toTypedArray()
                                 val oldMonths =
-                                    bindingData.availableMonths[years[oldVal]]!!.toTypedArray()
+                                    periodData.availableMonths[years[oldVal]]!!.toTypedArray()
                                 // The displayed values must always cover the picker's current range
                                 if (oldMonths.size > newMonths.size) {
                                     monthPicker.maxValue = newMonths.size - 1
@@ -153,36 +153,36 @@ open class ManagerHomeFragment(initData: TaskPeriodData) : Fragment() {
                             }
                             // Set after the range and values so the stored index selects a valid
                             // year.
-                            yearPicker.value = bindingData.selectedYear
+                            yearPicker.value = periodData.selectedYear
                             monthPicker.minValue = 0
                             monthPicker.maxValue =
-                                bindingData.availableMonths[years[bindingData.selectedYear]]!!.size - 1
+                                periodData.availableMonths[years[periodData.selectedYear]]!!.size - 1
                             monthPicker.setDisplayedValues(
-                                bindingData.availableMonths[years[bindingData.selectedYear]]!!.toTypedArray<String?>()
+                                periodData.availableMonths[years[periodData.selectedYear]]!!.toTypedArray<String?>()
                             )
                             monthPicker.setOnValueChangedListener { _, _, newVal ->
-                                bindingData.selectedMonth = newVal
+                                periodData.selectedMonth = newVal
                             }
                             // Set after the month range is fixed so the stored index is accepted.
-                            monthPicker.value = bindingData.selectedMonth
+                            monthPicker.value = periodData.selectedMonth
                             // The title and list change only on confirm, while the listeners above
                             // already update the stored indices; leaving without confirm restores
                             // them.
                             builder.setPositiveButton("确认") { _, _ ->
                                 title.text =
-                                    "${years[yearPicker.value]} 年 ${bindingData.availableMonths[years[yearPicker.value]]!![monthPicker.value]} 月"
+                                    "${years[yearPicker.value]} 年 ${periodData.availableMonths[years[yearPicker.value]]!![monthPicker.value]} 月"
                                 loadList(
                                     years[yearPicker.value],
-                                    bindingData.availableMonths[years[yearPicker.value]]!![monthPicker.value]
+                                    periodData.availableMonths[years[yearPicker.value]]!![monthPicker.value]
                                 )
                                 // The stored indices are set again from the pickers so they match
                                 // what was confirmed.
-                                bindingData.selectedMonth = monthPicker.value
-                                bindingData.selectedYear = yearPicker.value
+                                periodData.selectedMonth = monthPicker.value
+                                periodData.selectedYear = yearPicker.value
                             }
                             val restore = {
-                                bindingData.selectedYear = confirmedYear
-                                bindingData.selectedMonth = confirmedMonth
+                                periodData.selectedYear = confirmedYear
+                                periodData.selectedMonth = confirmedMonth
                             }
                             builder.setNegativeButton("取消") { _, _ ->
                                 restore()

@@ -49,7 +49,7 @@ class ManagerWorkFragment(initData: TaskPeriodData) : ManagerHomeFragment(initDa
                     // Saves into the public Downloads area under fileName, falling back to
                     // MediaStore; if no file can be made, os stays null and the write fails.
                     val df = DocumentFileCompat.createDownloadWithMediaStoreFallback(context, FileDescription(fileName))
-                    val os = df?.let { it.openOutputStream(context) }
+                    val os = df?.openOutputStream(context)
                     try {
                         os!!.write(t)
                         os.flush()
