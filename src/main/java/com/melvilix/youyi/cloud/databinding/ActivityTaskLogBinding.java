@@ -15,28 +15,18 @@ import androidx.viewbinding.ViewBindings;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class ActivityTaskLogBinding.
+ * Binding for activity_task_log.
  */
 public final class ActivityTaskLogBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final LinearLayout rootView;
 
-  /** The empty message. */
   @NonNull
   public final TextView emptyMessage;
 
-  /** The task log list. */
   @NonNull
   public final RecyclerView taskLogList;
 
-  /**
-   * Instantiates a new activity task log binding.
-   *
-   * @param rootView the root view
-   * @param emptyMessage the empty message
-   * @param taskLogList the task log list
-   */
   private ActivityTaskLogBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyMessage,
       @NonNull RecyclerView taskLogList) {
     this.rootView = rootView;
@@ -44,36 +34,17 @@ public final class ActivityTaskLogBinding implements ViewBinding {
     this.taskLogList = taskLogList;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the activity task log binding
-   */
   @NonNull
   public static ActivityTaskLogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the activity task log binding
-   */
   @NonNull
   public static ActivityTaskLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -88,12 +59,6 @@ public final class ActivityTaskLogBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the activity task log binding
-   */
   @NonNull
   public static ActivityTaskLogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

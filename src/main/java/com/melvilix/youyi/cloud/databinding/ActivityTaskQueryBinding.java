@@ -18,68 +18,42 @@ import com.google.android.material.navigation.NavigationView;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class ActivityTaskQueryBinding.
+ * Binding for activity_task_query.
  */
 public final class ActivityTaskQueryBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final DrawerLayout rootView;
 
-  /** The drawer layout. */
   @NonNull
   public final DrawerLayout drawerLayout;
 
-  /** The empty message. */
   @NonNull
   public final TextView emptyMessage;
 
-  /** The nv view. */
   @NonNull
   public final NavigationView nvView;
 
-  /** The task list. */
   @NonNull
   public final RecyclerView taskList;
 
-  /** The task query menu cancel. */
   @NonNull
   public final TextView taskQueryMenuCancel;
 
-  /** The task query menu submit. */
   @NonNull
   public final TextView taskQueryMenuSubmit;
 
-  /** The task query menu wrapper. */
   @NonNull
   public final LinearLayout taskQueryMenuWrapper;
 
-  /** The task query period. */
   @NonNull
   public final TextView taskQueryPeriod;
 
-  /** The task query period title. */
   @NonNull
   public final TextView taskQueryPeriodTitle;
 
-  /** The task query type. */
   @NonNull
   public final Spinner taskQueryType;
 
-  /**
-   * Instantiates a new activity task query binding.
-   *
-   * @param rootView the root view
-   * @param drawerLayout the drawer layout
-   * @param emptyMessage the empty message
-   * @param nvView the nv view
-   * @param taskList the task list
-   * @param taskQueryMenuCancel the task query menu cancel
-   * @param taskQueryMenuSubmit the task query menu submit
-   * @param taskQueryMenuWrapper the task query menu wrapper
-   * @param taskQueryPeriod the task query period
-   * @param taskQueryPeriodTitle the task query period title
-   * @param taskQueryType the task query type
-   */
   private ActivityTaskQueryBinding(@NonNull DrawerLayout rootView,
       @NonNull DrawerLayout drawerLayout, @NonNull TextView emptyMessage,
       @NonNull NavigationView nvView, @NonNull RecyclerView taskList,
@@ -99,36 +73,17 @@ public final class ActivityTaskQueryBinding implements ViewBinding {
     this.taskQueryType = taskQueryType;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public DrawerLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the activity task query binding
-   */
   @NonNull
   public static ActivityTaskQueryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the activity task query binding
-   */
   @NonNull
   public static ActivityTaskQueryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -142,12 +97,6 @@ public final class ActivityTaskQueryBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the activity task query binding
-   */
   @NonNull
   public static ActivityTaskQueryBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

@@ -18,88 +18,54 @@ import androidx.viewbinding.ViewBindings;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class ActivityUserInfoBinding.
+ * Binding for activity_user_info.
  */
 public final class ActivityUserInfoBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final LinearLayout rootView;
 
-  /** The profile update password button. */
   @NonNull
   public final Button profileUpdatePasswordButton;
 
-  /** The profile update password new password. */
   @NonNull
   public final EditText profileUpdatePasswordNewPassword;
 
-  /** The profile update password old password. */
   @NonNull
   public final EditText profileUpdatePasswordOldPassword;
 
-  /** The profile update password phone. */
   @NonNull
   public final EditText profileUpdatePasswordPhone;
 
-  /** The profile update password progress. */
   @NonNull
   public final ProgressBar profileUpdatePasswordProgress;
 
-  /** The profile verification status. */
   @NonNull
   public final TextView profileVerificationStatus;
 
-  /** The user info card. */
   @NonNull
   public final CardView userInfoCard;
 
-  /** The user info name. */
   @NonNull
   public final TextView userInfoName;
 
-  /** The user info password update. */
   @NonNull
   public final CardView userInfoPasswordUpdate;
 
-  /** The user info phone. */
   @NonNull
   public final TextView userInfoPhone;
 
-  /** The user info role. */
   @NonNull
   public final TextView userInfoRole;
 
-  /** The user info verification. */
   @NonNull
   public final CardView userInfoVerification;
 
-  /** The user info verification id. */
   @NonNull
   public final TextView userInfoVerificationId;
 
-  /** The user info verification name. */
   @NonNull
   public final TextView userInfoVerificationName;
 
-  /**
-   * Instantiates a new activity user info binding.
-   *
-   * @param rootView the root view
-   * @param profileUpdatePasswordButton the profile update password button
-   * @param profileUpdatePasswordNewPassword the profile update password new password
-   * @param profileUpdatePasswordOldPassword the profile update password old password
-   * @param profileUpdatePasswordPhone the profile update password phone
-   * @param profileUpdatePasswordProgress the profile update password progress
-   * @param profileVerificationStatus the profile verification status
-   * @param userInfoCard the user info card
-   * @param userInfoName the user info name
-   * @param userInfoPasswordUpdate the user info password update
-   * @param userInfoPhone the user info phone
-   * @param userInfoRole the user info role
-   * @param userInfoVerification the user info verification
-   * @param userInfoVerificationId the user info verification id
-   * @param userInfoVerificationName the user info verification name
-   */
   private ActivityUserInfoBinding(@NonNull LinearLayout rootView,
       @NonNull Button profileUpdatePasswordButton,
       @NonNull EditText profileUpdatePasswordNewPassword,
@@ -128,36 +94,17 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.userInfoVerificationName = userInfoVerificationName;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the activity user info binding
-   */
   @NonNull
   public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the activity user info binding
-   */
   @NonNull
   public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -172,12 +119,6 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the activity user info binding
-   */
   @NonNull
   public static ActivityUserInfoBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

@@ -14,58 +14,31 @@ import androidx.viewbinding.ViewBindings;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class ActivityWebviewBinding.
+ * Binding for activity_webview.
  */
 public final class ActivityWebviewBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final LinearLayout rootView;
 
-  /** The webview. */
   @NonNull
   public final WebView webview;
 
-  /**
-   * Instantiates a new activity webview binding.
-   *
-   * @param rootView the root view
-   * @param webview the webview
-   */
   private ActivityWebviewBinding(@NonNull LinearLayout rootView, @NonNull WebView webview) {
     this.rootView = rootView;
     this.webview = webview;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the activity webview binding
-   */
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the activity webview binding
-   */
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -78,12 +51,6 @@ public final class ActivityWebviewBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the activity webview binding
-   */
   @NonNull
   public static ActivityWebviewBinding bind(@NonNull View rootView) {
     // With a single required child no labelled block is needed; the id is used directly in both

@@ -15,28 +15,18 @@ import androidx.viewbinding.ViewBindings;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class FragmentBannerBinding.
+ * Binding for fragment_banner.
  */
 public final class FragmentBannerBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final CardView rootView;
 
-  /** The banner img. */
   @NonNull
   public final ImageView bannerImg;
 
-  /** The banner title. */
   @NonNull
   public final TextView bannerTitle;
 
-  /**
-   * Instantiates a new fragment banner binding.
-   *
-   * @param rootView the root view
-   * @param bannerImg the banner img
-   * @param bannerTitle the banner title
-   */
   private FragmentBannerBinding(@NonNull CardView rootView, @NonNull ImageView bannerImg,
       @NonNull TextView bannerTitle) {
     this.rootView = rootView;
@@ -44,36 +34,17 @@ public final class FragmentBannerBinding implements ViewBinding {
     this.bannerTitle = bannerTitle;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the fragment banner binding
-   */
   @NonNull
   public static FragmentBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the fragment banner binding
-   */
   @NonNull
   public static FragmentBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -86,12 +57,6 @@ public final class FragmentBannerBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the fragment banner binding
-   */
   @NonNull
   public static FragmentBannerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

@@ -330,7 +330,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // reports the id that failed. If a lookup is reordered or added, the id assignment must stay
       // directly above it.
       id = R.id.summary_ad_unfinished_count;
-      // The search covers rootView and its descendants, so the views may sit at any depth in the
+      // The search covers the descendants of rootView, so the views may sit at any depth in the
       // layout. A null result means no view with this id exists under the root. Such a view is
       // treated as missing, even if it exists elsewhere in the window.
       TextView summaryAdUnfinishedCount = ViewBindings.findChildViewById(rootView, id);

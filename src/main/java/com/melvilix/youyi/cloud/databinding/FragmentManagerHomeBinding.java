@@ -15,38 +15,24 @@ import androidx.viewbinding.ViewBindings;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class FragmentManagerHomeBinding.
+ * Binding for fragment_manager_home.
  */
 public final class FragmentManagerHomeBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final LinearLayout rootView;
 
-  /** The empty message. */
   @NonNull
   public final TextView emptyMessage;
 
-  /** The manage months title. */
   @NonNull
   public final TextView manageMonthsTitle;
 
-  /** The manage months title wrapper. */
   @NonNull
   public final LinearLayout manageMonthsTitleWrapper;
 
-  /** The task list. */
   @NonNull
   public final RecyclerView taskList;
 
-  /**
-   * Instantiates a new fragment manager home binding.
-   *
-   * @param rootView the root view
-   * @param emptyMessage the empty message
-   * @param manageMonthsTitle the manage months title
-   * @param manageMonthsTitleWrapper the manage months title wrapper
-   * @param taskList the task list
-   */
   private FragmentManagerHomeBinding(@NonNull LinearLayout rootView,
       @NonNull TextView emptyMessage, @NonNull TextView manageMonthsTitle,
       @NonNull LinearLayout manageMonthsTitleWrapper, @NonNull RecyclerView taskList) {
@@ -57,36 +43,17 @@ public final class FragmentManagerHomeBinding implements ViewBinding {
     this.taskList = taskList;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the fragment manager home binding
-   */
   @NonNull
   public static FragmentManagerHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the fragment manager home binding
-   */
   @NonNull
   public static FragmentManagerHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -99,12 +66,6 @@ public final class FragmentManagerHomeBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the fragment manager home binding
-   */
   @NonNull
   public static FragmentManagerHomeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

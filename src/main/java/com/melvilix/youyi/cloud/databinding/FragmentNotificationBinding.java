@@ -15,28 +15,18 @@ import androidx.viewbinding.ViewBindings;
 import com.melvilix.youyi.cloud.R;
 
 /**
- * The Class FragmentNotificationBinding.
+ * Binding for fragment_notification.
  */
 public final class FragmentNotificationBinding implements ViewBinding {
-  /** The root view. */
   @NonNull
   private final LinearLayout rootView;
 
-  /** The empty message. */
   @NonNull
   public final TextView emptyMessage;
 
-  /** The notification list. */
   @NonNull
   public final RecyclerView notificationList;
 
-  /**
-   * Instantiates a new fragment notification binding.
-   *
-   * @param rootView the root view
-   * @param emptyMessage the empty message
-   * @param notificationList the notification list
-   */
   private FragmentNotificationBinding(@NonNull LinearLayout rootView,
       @NonNull TextView emptyMessage, @NonNull RecyclerView notificationList) {
     this.rootView = rootView;
@@ -44,36 +34,17 @@ public final class FragmentNotificationBinding implements ViewBinding {
     this.notificationList = notificationList;
   }
 
-  /**
-   * Gets the root.
-   *
-   * @return the root
-   */
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @return the fragment notification binding
-   */
   @NonNull
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflate.
-   *
-   * @param inflater the inflater
-   * @param parent the parent
-   * @param attachToParent the attach to parent
-   * @return the fragment notification binding
-   */
   @NonNull
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -86,12 +57,6 @@ public final class FragmentNotificationBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Bind.
-   *
-   * @param rootView the root view
-   * @return the fragment notification binding
-   */
   @NonNull
   public static FragmentNotificationBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

@@ -147,8 +147,7 @@ public final class LayoutItemTaskAcceptBinding implements ViewBinding {
         break missingId;
       }
 
-      // The default card is taken from the root, not searched for, so it never causes a break. It
-      // is not cast-checked apart from the cast itself.
+      // The default card is taken from the root, not searched for, so it never causes a break.
       CardView taskAcceptDefaultCard = (CardView) rootView;
 
       id = R.id.task_accept_manufacture;

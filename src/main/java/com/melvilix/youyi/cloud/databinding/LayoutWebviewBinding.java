@@ -56,8 +56,7 @@ public final class LayoutWebviewBinding implements ViewBinding {
     // missing view by name.
     missingId: {
       id = R.id.webview;
-      // Searches only the root's direct children, so webview must sit immediately inside the root,
-      // not nested deeper.
+      // Searches every view below the root, at any depth, but not the root itself.
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
