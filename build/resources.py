@@ -28,7 +28,7 @@ classes = os.path.join(target, 'classes')
 
 
 def artifacts():
-    """(groupId, artifactId, version, type) of each dependency, in the pom's order."""
+    """(groupId, artifactId, version, type, scope) of each dependency, in the pom's order."""
     pom = ET.parse(os.path.join(base, 'pom.xml')).getroot()
     props = {p.tag[len(POM):]: p.text for p in pom.find(POM + 'properties')}
     for dep in pom.find(POM + 'dependencies'):

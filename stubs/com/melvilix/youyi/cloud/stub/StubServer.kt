@@ -349,13 +349,13 @@ class StubServer private constructor(seedText: String) {
         }
     }
 
-    private fun taskJson(task: Task, logsOf: Int): Map<String, Any?> = mapOf(
+    private fun taskJson(task: Task, userId: Int): Map<String, Any?> = mapOf(
         "id" to task.id, "internal_code" to task.code, "type" to (typeNames[task.type] ?: ""), "type_abbr" to task.type,
         "user_id" to task.userId, "period" to task.period, "manufacture" to task.manufacture, "product" to task.product,
         "region" to task.region, "channel" to task.channel, "quantity" to task.quantity, "audit_status" to task.auditStatus,
         "status" to task.status, "finance" to task.finance, "objective" to task.objective, "wj_link" to task.surveyLink,
-        "task_logs" to logs.filter { it.taskCode == task.code && it.userId == logsOf }.map { logJson(it) },
-        "monthly_summary" to summaryJson(task, logsOf),
+        "task_logs" to logs.filter { it.taskCode == task.code && it.userId == userId }.map { logJson(it) },
+        "monthly_summary" to summaryJson(task, userId),
         "subtask_progress" to subtaskProgress(task),
         "wj_summary" to files.find { it.kind == "survey" && it.taskCode == task.code }?.let {
             mapOf("id" to it.id, "url" to url(it), "title" to it.title)
@@ -392,7 +392,7 @@ class StubServer private constructor(seedText: String) {
 
     // A JSON object's members as strings (whole numbers without ".0").
     private fun json(body: ByteArray): Map<String, String> =
-        (gson.fromJson(String(body).ifBlank { "{}" }, Map::class.java) as Map<*, *>).entries.associate { (k, v) ->
+        gson.fromJson(String(body).ifBlank { "{}" }, Map::class.java).entries.associate { (k, v) ->
             k.toString() to if (v is Double && v % 1 == 0.0) v.toLong().toString() else v?.toString() ?: ""
         }
 
