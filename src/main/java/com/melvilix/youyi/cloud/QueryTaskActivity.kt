@@ -166,8 +166,8 @@ class QueryTaskActivity : CheckPermissionsActivity(), ItemSelection {
                         )
                     )
                     // Index 0 of the adapter is the hint entry, so spinner position p maps to
-                    // taskTypeCodes[p - 1]; taskTypes and taskTypeCodes must stay the same length and in the same
-                    // order, e.g. position 1 ("拜访") gives "bf".
+                    // taskTypeCodes[p - 1]; taskTypes and taskTypeCodes must stay the same length
+                    // and in the same order, e.g. position 1 ("拜访") gives "bf".
                     selectedTaskType = taskTypeCodes[position - 1]
                 } else {
                     val selectedItemText = (parent?.getChildAt(0) as TextView)
